@@ -1,0 +1,7 @@
+package com.cybenix.boke;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

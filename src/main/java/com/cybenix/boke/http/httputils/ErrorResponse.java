@@ -1,0 +1,4 @@
+package com.cybenix.boke.http.httputils;
+
+public class ErrorResponse {
+}

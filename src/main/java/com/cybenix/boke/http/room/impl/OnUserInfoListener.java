@@ -1,0 +1,10 @@
+package com.cybenix.boke.http.room.impl;
+
+import com.cybenix.boke.http.room.User;
+
+/**
+ * It has a single method, so a lambda can implement it.
+ */
+public  interface OnUserInfoListener {
+    void onSuccess(User user);
+}

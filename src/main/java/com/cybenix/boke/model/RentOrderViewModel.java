@@ -1,0 +1,657 @@
+package com.cybenix.boke.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.cybenix.boke.bean.ListBean;
+import com.cybenix.boke.http.BaseResponse;
+import com.cybenix.boke.http.HttpClient;
+import com.cybenix.boke.http.httputils.RxUtils;
+import com.cybenix.boke.tools.utils.ToastUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each method starts one request and returns a new LiveData that gets at most one value. Observers
+ * must attach to the returned instance, because a later call never updates an earlier one. For
+ * ListBean results, null means failure. For Boolean results, false means failure.
+ */
+public class RentOrderViewModel extends BaseListViewModel {
+
+    public RentOrderViewModel(Application application) {
+        super(application);
+    }
+
+
+    /**
+     * Loads sales orders for the current mPage, filtered by q and identity. Delivers the ListBean
+     * on code 200 and null otherwise.
+     */
+    public MutableLiveData<ListBean> listSalesOrder(String q, int identity) {
+        // setValue below must run on the main thread or LiveData throws. That holds only because
+        // schedulersTransformer delivers results on the main thread, so keep that compose in the
+        // chain.
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .listSalesOrder(mPage, q, identity)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    // Only code 200 counts as success. The data is passed on
+                                    // unchanged, so a 200 reply without data also reaches
+                                    // observers as null, the same as a failure.
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        // Only a non-200 reply shows a toast, using the server's
+                                        // message. A null response or a thrown error sets null
+                                        // without any message.
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads one order's details as a ListBean. Delivers null on a non-200 code, a null response or
+     * an error.
+     */
+    public MutableLiveData<ListBean> orderDetails(int orderId) {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .orderDetails(orderId)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        // Same rule as listSalesOrder: a 200 reply with no data
+                                        // still reaches observers as null.
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+    /**
+     * Sends check-in for orderId. Delivers true only on code 200.
+     */
+    public MutableLiveData<Boolean> checkIn(int orderId) {
+        final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        HttpClient.Builder.getCommonServer()
+                .checkIn(orderId)
+                .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // subscribe(Observer) returns nothing, so the Disposable can only be
+                        // registered here. The ListBean methods use the Consumer form, which
+                        // returns it from subscribe for addDisposable.
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse != null) {
+                            // Only the code decides the result. The response body is not read.
+                            if (baseResponse.getCode() == 200) {
+                                liveData.setValue(true);
+                            } else {
+                                // A rejected call shows the server's message and reports false. A
+                                // null response and onError report false with no message.
+                                liveData.setValue(false);
+                                ToastUtils.showToast(baseResponse.getMsg());
+                            }
+                        } else {
+                            liveData.setValue(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Any thrown error, including one passed on by exceptionTransformer,
+                        // reports false.
+                        liveData.setValue(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        return liveData;
+    }
+
+
+    /**
+     * Loads hotel data for the given ids and status. Delivers null on any failure.
+     */
+    public MutableLiveData<ListBean> getHotel(int hotelId, int status, int is_id) {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getHotel(hotelId, status, is_id)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads a room by hotel id and room serial. Delivers null on any failure.
+     */
+    public MutableLiveData<ListBean> getHotelRoom(int hotelId, String hotel_room_sn) {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getHotelRoom(hotelId, hotel_room_sn)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+    /**
+     * Creates a rent order from the given fields. Delivers true only on code 200, and false with a
+     * toast of the server's message on other codes.
+     */
+    public MutableLiveData<Boolean> addRentOrder(String room_sn, int hotel_id, int room_id, int days, String tenant, String tenant_id, String begin_day, String end_day, String pack, int payment, String coupons_sn) {
+        final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        HttpClient.Builder.getCommonServer()
+                .addRentOrder(room_sn, hotel_id, room_id, days, tenant, tenant_id, begin_day, end_day, pack, payment, coupons_sn)
+                .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // The Observer form returns no Disposable from subscribe, so it is
+                        // registered here for the same reason as in checkIn.
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse != null) {
+                            if (baseResponse.getCode() == 200) {
+                                liveData.setValue(true);
+                            } else {
+                                liveData.setValue(false);
+                                ToastUtils.showToast(baseResponse.getMsg());
+                            }
+                        } else {
+                            liveData.setValue(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors report false without a toast, which matches a null response.
+                        liveData.setValue(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        return liveData;
+    }
+
+    /**
+     * Deletes the order with orderId. Delivers true only on code 200.
+     */
+    public MutableLiveData<Boolean> delRentOrder(int orderId) {
+        final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        HttpClient.Builder.getCommonServer()
+                .delRentOrder(orderId)
+                .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse != null) {
+                            if (baseResponse.getCode() == 200) {
+                                liveData.setValue(true);
+                            } else {
+                                liveData.setValue(false);
+                                ToastUtils.showToast(baseResponse.getMsg());
+                            }
+                        } else {
+                            liveData.setValue(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        liveData.setValue(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        return liveData;
+    }
+
+    /**
+     * Renews orderId with the given times and remark. Delivers true only on code 200.
+     */
+    public MutableLiveData<Boolean> handleRenewal(int orderId, String time, String end_time, String remark) {
+        final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        HttpClient.Builder.getCommonServer()
+                .handleRenewal(orderId, time, end_time, remark)
+                .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse != null) {
+                            if (baseResponse.getCode() == 200) {
+                                liveData.setValue(true);
+                            } else {
+                                liveData.setValue(false);
+                                ToastUtils.showToast(baseResponse.getMsg());
+                            }
+                        } else {
+                            liveData.setValue(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        liveData.setValue(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        return liveData;
+    }
+
+
+    /**
+     * Sends a check-out request for orderId. Delivers true only on code 200.
+     */
+    public MutableLiveData<Boolean> checkOutApply(int orderId) {
+        final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        HttpClient.Builder.getCommonServer()
+                .checkOutApply(orderId)
+                .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse != null) {
+                            if (baseResponse.getCode() == 200) {
+                                liveData.setValue(true);
+                            } else {
+                                liveData.setValue(false);
+                                ToastUtils.showToast(baseResponse.getMsg());
+                            }
+                        } else {
+                            liveData.setValue(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        liveData.setValue(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        return liveData;
+    }
+
+
+    /**
+     * Loads room status orders for one room, one page, and the given date. Delivers null on any
+     * failure.
+     */
+    public MutableLiveData<ListBean> listRoomStatusOrder(int hotel_id, int room_id, int page, int size, long date) {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        // page and size are passed explicitly here rather than taken from mPage, so this list does
+        // not share paging state with listSalesOrder.
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .listRoomStatusOrder(hotel_id, room_id, page, size, date + "")
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads account details between start and end. Both strings are passed unchanged, and null is
+     * delivered on any failure.
+     */
+    public MutableLiveData<ListBean> getAccountsDetails(String start, String end) {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getAccountsDetails(start, end)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads one hotel's room details for the given month. Delivers null on any failure.
+     */
+    public MutableLiveData<ListBean> getMonthRoomDetail(int hotelId, String month) {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getMonthRoomDetail(month, hotelId)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        // Success is judged by code 200 alone. A 200 reply with
+                                        // null data is delivered as null.
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads the room list for the given month. Delivers null on any failure.
+     */
+    public MutableLiveData<ListBean> getMonthRoomList(String month) {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getMonthRoomList(month)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads one room's details for a page. Delivers null on any failure.
+     */
+    public MutableLiveData<ListBean> getLandlordRoomDetailV2(int month, int roomId, int page, int size, int undone_display, int month_toggle) {
+        // month is an int here, unlike the String month of getMonthRoomDetail and
+        // getMonthRoomList. All six arguments are passed to the service unchanged and by position.
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getLandlordRoomDetailV2(month, roomId, page, size, undone_display, month_toggle)
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads the hotel list. It takes no arguments and delivers null on any failure.
+     */
+    public MutableLiveData<ListBean> getLandlordHotelList() {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getLandlordHotelList()
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+
+    /**
+     * Loads the area list. It takes no arguments and delivers null on any failure.
+     */
+    public MutableLiveData<ListBean> getLandlordAreaList() {
+        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
+        addDisposable(
+                HttpClient.Builder.getCommonServer()
+                        .getLandlordAreaList()
+                        .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
+                        .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
+                        .subscribe(new Consumer<BaseResponse<ListBean>>() {
+                            @Override
+                            public void accept(BaseResponse<ListBean> response) throws Exception {
+                                if (response != null) {
+                                    if (response.getCode() == 200) {
+                                        listData.setValue(response.getData());
+                                    } else {
+                                        listData.setValue(null);
+                                        ToastUtils.showToast(response.getMsg());
+                                    }
+                                } else {
+                                    listData.setValue(null);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) throws Exception {
+                                listData.setValue(null);
+                            }
+                        })
+        );
+        return listData;
+    }
+
+}
