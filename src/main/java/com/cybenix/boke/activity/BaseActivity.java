@@ -61,6 +61,10 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
         return (T) findViewById(id);
     }
 
+    public SV getBindingView() {
+        return bindingView;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

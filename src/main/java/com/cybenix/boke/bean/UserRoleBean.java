@@ -1,0 +1,16 @@
+package com.cybenix.boke.bean;
+
+import java.io.Serializable;
+
+public class UserRoleBean implements Serializable {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

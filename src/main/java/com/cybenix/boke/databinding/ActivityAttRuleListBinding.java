@@ -1,0 +1,83 @@
+package com.cybenix.boke.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cybenix.boke.R;
+import com.cybenix.boke.model.AttRuleViewModel;
+
+import me.jingbin.library.ByRecyclerView;
+
+/**
+ * Views of R.layout.activity_att_rule_list by id, one final field each.
+ */
+public abstract class ActivityAttRuleListBinding extends ViewDataBinding {
+  @NonNull
+  public final View include;
+
+  @NonNull
+  public final SwipeRefreshLayout srlWan;
+
+  @NonNull
+  public final ByRecyclerView xrvWan;
+
+  @Bindable
+  protected AttRuleViewModel mViewModel;
+
+  protected ActivityAttRuleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View include, SwipeRefreshLayout srlWan, ByRecyclerView xrvWan) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.srlWan = srlWan;
+    this.xrvWan = xrvWan;
+  }
+
+  public abstract void setViewModel(@Nullable AttRuleViewModel viewModel);
+
+  @Nullable
+  public AttRuleViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityAttRuleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAttRuleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAttRuleListBinding>inflateInternal(inflater, R.layout.activity_att_rule_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAttRuleListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAttRuleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAttRuleListBinding>inflateInternal(inflater, R.layout.activity_att_rule_list, null, false, component);
+  }
+
+  public static ActivityAttRuleListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAttRuleListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAttRuleListBinding)bind(component, view, R.layout.activity_att_rule_list);
+  }
+}

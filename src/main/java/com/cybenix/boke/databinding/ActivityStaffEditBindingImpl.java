@@ -1,0 +1,103 @@
+package com.cybenix.boke.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybenix.boke.R;
+
+public class ActivityStaffEditBindingImpl extends ActivityStaffEditBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.tv_user_mobile, 2);
+        sViewsWithIds.put(R.id.ed_position, 3);
+        sViewsWithIds.put(R.id.tv_pca, 4);
+        sViewsWithIds.put(R.id.tv_hotel, 5);
+        sViewsWithIds.put(R.id.tv_role, 6);
+        sViewsWithIds.put(R.id.lay_powers, 7);
+        sViewsWithIds.put(R.id.gridview, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityStaffEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityStaffEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.cybenix.boke.view.EditSimpleInputView) bindings[3]
+            , (com.cybenix.boke.view.MyGridView) bindings[8]
+            , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.cybenix.boke.view.SimpleRowTextView) bindings[5]
+            , (com.cybenix.boke.view.SimpleRowTextView) bindings[4]
+            , (com.cybenix.boke.view.SimpleRowTextView) bindings[6]
+            , (com.cybenix.boke.view.SimpleRowTextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((com.cybenix.boke.model.StaffViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.cybenix.boke.model.StaffViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

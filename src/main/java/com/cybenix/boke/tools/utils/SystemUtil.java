@@ -1,0 +1,21 @@
+package com.cybenix.boke.tools.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+public class SystemUtil {
+
+    /**
+     * True if any of the permissions is not granted.
+     */
+    public static boolean lacksPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in backend: common/* lookups (versions, regions, users by role, ads, platform info).
+package com.cybenix.boke.server;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static com.cybenix.boke.server.Db.i;
+import static com.cybenix.boke.server.Db.row;
+import static com.cybenix.boke.server.Db.s;
+
+public class CommonApi implements BokeServer.Api {
+    @Override
+    public void register(BokeServer s) {
+        s.on("common/getVersionList", r -> {
+            String client = r.has("client") ? r.s("client") : "android";
+            List<Map<String, Object>> v = r.db.where("version", x -> client.equals(x.get("client")));
+            v.sort(Comparator.comparingInt((Map<String, Object> x) -> i(x.get("code"))).reversed());
+            return r.list(v);
+        });
+        s.on("common/getPCAList", r -> r.list(r.db.regions));
+        s.on("common/getPCADetail", r -> {
+            Map<String, Object> g = r.db.region(r.i("id"));
+            if (g == null) throw new Fail("地区不存在");
+            return r.object(g);
+        });
+        s.on("common/getUserList", r -> {
+            List<String> roles = Arrays.asList(r.s("user_role_ids").split(","));
+            String kw = r.s("keyword");
+            return r.list(r.db.where("user", u -> (r.s("user_role_ids").isEmpty() || roles.contains(s(u.get("user_role"))))
+                    && (s(u.get("nick_name")).contains(kw) || s(u.get("mobile")).contains(kw)))
+                    .stream().map(r.db::brief).collect(Collectors.toList()));
+        });
+        s.on("common/getAds", r -> r.list(r.db.table("ads").stream()
+                .map(a -> row("id", a.get("id"), "image", r.db.img(a.get("image")), "url", s(a.get("url")))).collect(Collectors.toList())));
+        s.on("common/getPlatform", r -> {
+            List<Map<String, Object>> p = r.db.table("platform");
+            return r.object(p.isEmpty() ? row("tel", "", "info", "") : p.get(0));
+        });
+    }
+}
