@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.cybenix.boke.model.LoginModel;
 import com.cybenix.boke.server.BokeServer;
 
 import java.util.concurrent.TimeUnit;
@@ -11,6 +12,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts the backend replacement on a free port and points the app at it. */
 public abstract class ServerTest {
@@ -26,6 +28,25 @@ public abstract class ServerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Logs in through the app's own LoginModel, as LoginActivity does. */
+    protected static void login(String mobile, String password) throws InterruptedException {
+        LoginModel model = new LoginModel(RuntimeEnvironment.getApplication());
+        model.phoneNum.set(mobile);
+        model.password.set(password);
+        Boolean[] result = new Boolean[1];
+        model.login("").observeForever(ok -> result[0] = ok);
+        if (!waitFor(() -> result[0] != null) || !result[0]) throw new AssertionError("login failed: " + mobile);
+    }
+
+    protected static void loginAdmin() throws InterruptedException {
+        login("13800000000", "admin123");
+    }
+
+    /** The code the SMS stand-in sent to the mobile for the type. */
+    protected static String smsCode(String mobile, String type) {
+        return server.db().sms.get(mobile + "|" + type);
     }
 
     /** Runs the main looper for the given time, letting network replies arrive. */
