@@ -112,7 +112,10 @@ public class BokeServer {
         String type = "application/json; charset=utf-8";
         int status = 200;
         synchronized (db) {
-            if (path.startsWith("/api/")) {
+            if (CommonApi.PAGES.containsKey(path)) {
+                out = CommonApi.PAGES.get(path).getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
+            } else if (path.startsWith("/api/")) {
                 out = api(path.substring(5), new Req(this, x, body));
             } else if (path.equals("/sts/sts.php")) {
                 out = GSON.toJson(Db.row("StatusCode", 200, "AccessKeyId", "STS.boke", "AccessKeySecret", "boke-secret",

@@ -1,4 +1,4 @@
-// Stand-in backend: common/* lookups (versions, regions, users by role, ads, platform info).
+// Stand-in backend: common/* lookups (versions, regions, users by role, ads, platform info) and the agreement/privacy pages.
 package com.cybenix.boke.server;
 
 import java.util.Arrays;
@@ -12,6 +12,14 @@ import static com.cybenix.boke.server.Db.row;
 import static com.cybenix.boke.server.Db.s;
 
 public class CommonApi implements BokeServer.Api {
+    /** GET pages the app's WebActivity opens on the API host (Constants.URL_AGGREEMENT, URL_PRIVACY) */
+    static final Map<String, String> PAGES = Map.of("/api/common/aggreement", page("用户协议"), "/api/common/privacy", page("隐私政策"));
+
+    private static String page(String title) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>使用本应用即表示您同意本" + title + "的全部条款。</p></body></html>";
+    }
+
     @Override
     public void register(BokeServer s) {
         s.on("common/getVersionList", r -> {

@@ -61,10 +61,12 @@ public class StaffApi implements BokeServer.Api {
         return u;
     }
 
+    /** a person's row; r_* is their own region, or else their store's */
     private static Map<String, Object> admin(Db db, Map<String, Object> u) {
         Map<String, Object> m = db.brief(u);
         m.putAll(row("position", s(u.get("position")), "user_role", i(u.get("user_role")), "user_role_name", db.roleName(u)));
-        named(db, u, m, "r_");
+        Map<String, Object> sc = scope(db, u);
+        named(db, row("r_province_id", sc.get("province_id"), "r_city_id", sc.get("city_id"), "r_area_id", sc.get("area_id"), "hotel_id", sc.get("hotel_id")), m, "r_");
         m.put("powers", db.powers(u));
         return m;
     }

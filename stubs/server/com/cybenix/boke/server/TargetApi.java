@@ -13,10 +13,10 @@ public class TargetApi implements BokeServer.Api {
 
     @Override
     public void register(BokeServer s) {
-        // the app's "my targets" screen also posts listTarget, so it answers the managed and the assigned ones
+        // the targets the caller manages; listMyTarget answers the ones set for the caller's region
         s.on("target/listTarget", r -> {
-            Map<String, Object> me = r.user(), sc = StaffApi.scope(r.db, me);
-            return r.paged(desc(r.db.where("target", t -> r.db.visible(me, t) || assigned(t, sc)), t -> out(r.db, t)));
+            Map<String, Object> me = r.user();
+            return r.paged(desc(r.db.where("target", t -> r.db.visible(me, t)), t -> out(r.db, t)));
         });
         s.on("target/listMyTarget", r -> {
             Map<String, Object> sc = StaffApi.scope(r.db, r.user());

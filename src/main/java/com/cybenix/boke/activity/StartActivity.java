@@ -94,8 +94,8 @@ public class StartActivity extends BaseActivity<MainViewModel, ActivityStartBind
     }
 
     /**
-     * Both branches act the same way. MainActivity opens only when the user is logged in;
-     * otherwise this screen just closes. The current versionName is saved either way.
+     * Both branches act the same way. MainActivity opens when the user is logged in;
+     * otherwise UserUtil.isLogin(this) opens the login screen. The current versionName is saved either way.
      */
     private void start() {
         SharedPreferences user = getSharedPreferences("data", MODE_PRIVATE);

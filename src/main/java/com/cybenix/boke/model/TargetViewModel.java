@@ -234,13 +234,12 @@ public class TargetViewModel extends BaseListViewModel {
     }
 
     /**
-     * Sends the same listTarget(mPage) request as listTarget(), so for the same page both methods
-     * post the same data.
+     * The current user's targets, page mPage, with the same result handling as listTarget().
      */
     public MutableLiveData<ListBean> listMyTarget() {
         MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .listTarget(mPage)
+                .listMyTarget(mPage)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -136,6 +136,7 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
         if (aMap == null) {
             aMap = bindingView.mapLocal.getMap();
             aMap.setOnCameraChangeListener(this);
+            setUpMap();
         }
         // Double.parseDouble throws on a null or non-numeric string, so latj and longaj must be
         // set before this runs.
@@ -249,8 +250,7 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
      */
     protected void doSearchQuery() {
 
-        // Keeps latj and longaj in step with the search centre. The list click returns these as
-        // "lat" and "lng".
+        // Keeps latj and longaj in step with the search centre.
         latj = String.valueOf(latlng.latitude);
         longaj = String.valueOf(latlng.longitude);
 
@@ -375,9 +375,8 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
                 String latitude = String.valueOf(poiItems.get(position).getLatLonPoint().getLatitude());
                 String longitude = String.valueOf(poiItems.get(position).getLatLonPoint().getLongitude());
                 Intent intent = new Intent();
-                // lat and lng come from latj/longaj, the centre of the last nearby search.
-                intent.putExtra("lat", latj);
-                intent.putExtra("lng", longaj);
+                intent.putExtra("lat", latitude);
+                intent.putExtra("lng", longitude);
                 intent.putExtra("title", poiItems.get(position).getTitle());
                 // City, district and snippet are joined with no separator.
                 intent.putExtra("address", poiItems.get(position).getCityName() + poiItems.get(position).getAdName()
@@ -387,8 +386,8 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
                 String latitude = String.valueOf(tipItems.get(position).getPoint().getLatitude());
                 String longitude = String.valueOf(tipItems.get(position).getPoint().getLongitude());
                 Intent intent = new Intent();
-                intent.putExtra("lat", latj);
-                intent.putExtra("lng", longaj);
+                intent.putExtra("lat", latitude);
+                intent.putExtra("lng", longitude);
                 intent.putExtra("title", tipItems.get(position).getName());
                 intent.putExtra("address", tipItems.get(position).getDistrict() + tipItems.get(position).getAddress());
                 GpsActivity.this.setResult(RESULT_OK, intent);
