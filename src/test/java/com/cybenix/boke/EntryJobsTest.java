@@ -397,7 +397,7 @@ public class EntryJobsTest extends ServerTest {
         MainActivity main = main();
         main.findViewById(R.id.actionbar_me_btn).performClick();
         TextView income = main.findViewById(R.id.tv_all_income), mobile = main.findViewById(R.id.tv_user_mobile);
-        waitFor(() -> income.length() > 0 && mobile.length() > 0);
+        waitFor(() -> "12.50".contentEquals(income.getText()) && mobile.length() > 0);
         assertEquals("手机号：13800000000", mobile.getText().toString());
         assertEquals("管理员", ((TextView) main.findViewById(R.id.tv_user_role)).getText().toString());
         assertEquals("12.50", income.getText().toString());

@@ -20,8 +20,9 @@ public class AttendanceApi implements BokeServer.Api {
     public void register(BokeServer s) {
         s.on("attendance/seleAttendance", r -> {
             Map<String, Object> u = r.user(), rule = rule(r.db, u);
-            return r.object(row("nick_name", u.get("nick_name"), "position", s(u.get("position")), "avatar", r.db.img(u.get("avatar")),
-                    "attendance_rule", rule == null ? null : show(r.db, rule, false),
+            // no rule: object null, which the sign tab reports as 没有打卡规则 and closes
+            return r.object(rule == null ? null : row("nick_name", u.get("nick_name"), "position", s(u.get("position")), "avatar", r.db.img(u.get("avatar")),
+                    "attendance_rule", show(r.db, rule, false),
                     "list", HotelApi.each(signs(r.db, u, LocalDate.now()), a -> row("sign_time", a.get("sign_time")))));
         });
         s.on("attendance/addAttendance", r -> {

@@ -43,6 +43,7 @@ public class RoomApi implements BokeServer.Api {
                     "contract_albums", r.db.imgs(x.get("contract_albums")), "detail_albums", r.db.imgs(x.get("detail_albums"))));
             m.putAll(card(r.db, x));
             for (int k = 1; k <= 5; k++) m.put("tags" + k, split(x.get("tags" + k)));
+            for (String k : (FIELDS + ",info,room_area,people_num,bed_num").split(",")) m.putIfAbsent(k, "");
             return r.object(m);
         });
         s.on("hotel-app/editHotelRoomV2", r -> save(r, r.i("id")));

@@ -17,7 +17,7 @@ public class WarehouseApi implements BokeServer.Api {
         s.on("warehouse/addWarehouse", r -> {
             String name = r.need("name", "请输入物品名称");
             if (r.db.find("warehouse", "name", name) != null) throw new Fail("该物品已存在");
-            int n = r.has("stock") ? qty(r) : 0;
+            int n = r.s("stock").trim().matches("0*") ? 0 : qty(r);
             Map<String, Object> w = r.db.insert("warehouse", row("name", name, "stock", 0));
             if (n > 0) move(r, w, 1, 0, n);
             return null;

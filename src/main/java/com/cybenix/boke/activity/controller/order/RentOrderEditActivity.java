@@ -155,8 +155,7 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
         btn_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int size = authViewList.size();
-                int index = size - 1;
+                int index = authViewList.indexOf(view);
                 bindingView.layRentOrderAuth.removeViewAt(index);
                 authViewList.remove(index);
             }

@@ -392,8 +392,8 @@ public class RentOrderGridListActivity extends BaseActivity<RentOrderViewModel, 
                 bindingView.tvCount9.setText("余" + String.valueOf(bean1.getCount().get(8)));
                 bindingView.tvCount10.setText("余" + String.valueOf(bean1.getCount().get(9)));
             }
-            bindingView.tvCheckedIn.setText("" + bean1.getNotCheckedIn());
-            bindingView.tvNotCheckedIn.setText("" + bean1.getCheckedIn());
+            bindingView.tvCheckedIn.setText("" + bean1.getCheckedIn());
+            bindingView.tvNotCheckedIn.setText("" + bean1.getNotCheckedIn());
 
 
         }

@@ -125,8 +125,8 @@ public class RoomDetailActivity extends BaseActivity<RoomListViewModel, Activity
             // The revenue share is held as a fraction string and shown as a percent. "0.35"
             // displays as "35.0%". Only an empty string is mapped to 0 before parsing.
             bindingView.tvPremiumPriceAndLandlordRevenue.setValue2(oneAfterPoint(StringUtils.isEmpty(objectRoomBean.getLandlord_revenue())?0:Double.valueOf(objectRoomBean.getLandlord_revenue())*100)+"%");
-            // Same fraction-to-percent rule as the landlord share. Only the second value of this
-            // row is filled here.
+            // Same fraction-to-percent rule as the landlord share.
+            bindingView.tvPlatformRevenueAndSmallPartnerRevenue.setValue1(oneAfterPoint(StringUtils.isEmpty(objectRoomBean.getPlatform_revenue())?0:Double.valueOf(objectRoomBean.getPlatform_revenue())*100)+"%");
             bindingView.tvPlatformRevenueAndSmallPartnerRevenue.setValue2(oneAfterPoint(StringUtils.isEmpty(objectRoomBean.getSmall_partner_revenue())?0:Double.valueOf(objectRoomBean.getSmall_partner_revenue())*100)+"%");
             bindingView.tvWaterConsumptionAndElectricConsumption.setValue1(objectRoomBean.getWater_consumption());
             bindingView.tvWaterConsumptionAndElectricConsumption.setValue2(objectRoomBean.getElectric_consumption());
