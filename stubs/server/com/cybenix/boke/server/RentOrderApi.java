@@ -54,6 +54,7 @@ public class RentOrderApi implements BokeServer.Api {
                     "deposit_price", money(d(r.s("deposit_price"))), "payment_id", r.i("payment_id"), "remake", r.s("remake"), "renewal", 0), REGION));
             o.put("sn", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", i(o.get("id"))));
             segment(r.db, o, a, b, o.get("total_price"));
+            MessageApi.send(r.db, x.get("target_id"), 2, "新订单", "房间" + x.get("sn") + "已预订：" + a + "至" + b + "。", s(r.user().get("nick_name")));
             return null;
         });
         s.on("app-rentOrder/checkIn", r -> {
@@ -78,6 +79,7 @@ public class RentOrderApi implements BokeServer.Api {
             Map<String, Object> x = r.db.get("hotel_room", i(o.get("hotel_room_id")));
             r.db.insert("check_out", HotelApi.copy(o, row("rent_order_id", o.get("id"), "uid", r.user().get("target_id"), "nick_name", o.get("name"), "checkout_time", Db.now(), "room_name", x == null ? s(o.get("room_number")) : RoomApi.title(r.db, x),
                     "hotel_name", HotelApi.hotelName(r.db, o.get("hotel_id")), "status", 2, "is_clear", 0, "is_clear_str", "未净房"), REGION));
+            if (x != null) MessageApi.send(r.db, x.get("target_id"), 2, "退房申请", "房间" + x.get("sn") + "申请退房。", s(r.user().get("nick_name")));
             return null;
         });
         s.on("app-rentOrder/delRentOrder", r -> {
