@@ -33,10 +33,6 @@ public class ByRecyclerView extends RecyclerView {
         void onLoadMore();
     }
 
-    public ByRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public ByRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mFooterView = new TextView(context);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -14,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.amap.api.location.AMapLocation;
 import com.cybenix.boke.activity.controller.att.AttActivity;
@@ -34,7 +31,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,16 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 12: sign attendance, statistics, exceptions, my rule, team attendance and the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AttJobsTest extends ServerTest {
-
-    static <T extends Activity> T open(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return open(c, i);
-    }
 
     /** a store in 北京市 市辖区 东城区 with a rule, and a logged-in staff member of it */
     static Map<String, Object> staffWithRule(String mobile, String start, String end) throws Exception {
@@ -75,19 +61,6 @@ public class AttJobsTest extends ServerTest {
         l.setLatitude(39.93);
         l.setLongitude(116.42);
         return l;
-    }
-
-    /** all texts shown under the view, joined by "|" */
-    static String shown(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) sb.append(shown(((ViewGroup) v).getChildAt(k)));
-        return sb.toString();
-    }
-
-    static String list(Activity a) {
-        return shown(a.findViewById(R.id.xrv_wan));
     }
 
     /** the latest dialog's texts and its list rows */
@@ -124,7 +97,7 @@ public class AttJobsTest extends ServerTest {
         assertEquals("定位失败，无法打卡", ShadowToast.getTextOfLatestToast());
         AMapUtils.getInstance(a).onLocationChanged(fix());
         a.findViewById(R.id.btn_sign).performClick();
-        assertTrue(waitFor(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("打卡成功"));
         Map<String, Object> sign = server.db().find("attendance", "uid", u.get("target_id"));
         assertEquals(row("type", 2, "longitude", "116.42", "latitude", "39.93"), row("type", sign.get("type"), "longitude", sign.get("longitude"), "latitude", sign.get("latitude")));
         assertTrue(waitFor(() -> "已打卡".equals(((TextView) a.findViewById(R.id.tv_end_status)).getText().toString())));
@@ -261,8 +234,8 @@ public class AttJobsTest extends ServerTest {
         assertTrue(waitFor(() -> list(a).contains("店13900000079")));
         int before = server.db().table("attendance_rule").size();
         a.findViewById(R.id.xrv_wan).findViewById(R.id.btn_del).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+        confirm();
+        assertTrue(toast("操作成功"));
         assertEquals(before - 1, server.db().table("attendance_rule").size());
     }
 }

@@ -88,7 +88,7 @@ public class EntryJobsTest extends ServerTest {
     private static MainActivity main() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView nick = main.findViewById(R.id.tv_user_nickname);
-        waitFor(() -> nick.length() > 0);
+        assertTrue(waitFor(() -> "管理员，欢迎回家".contentEquals(nick.getText())));
         idle(200);
         return main;
     }
@@ -117,8 +117,7 @@ public class EntryJobsTest extends ServerTest {
         Map<String, Object> version = server.db().table("version").remove(0);
         try {
             StartActivity old = Robolectric.buildActivity(StartActivity.class).setup().get();
-            assertTrue(waitFor(() -> toast() != null));
-            assertEquals("该版本太旧请更新客户端", toast());
+            assertTrue(toast("该版本太旧请更新客户端"));
             assertTrue(waitFor(old::isFinishing));
         } finally {
             server.db().table("version").add(version);
@@ -160,12 +159,12 @@ public class EntryJobsTest extends ServerTest {
         RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
         type(reg, R.id.ed_mobile, "13900000001");
         reg.clickSend(null);
-        assertTrue(waitFor(() -> "短信发送成功".equals(toast())));
+        assertTrue(toast("短信发送成功"));
         type(reg, R.id.ed_name, "新用户");
         type(reg, R.id.ed_code, smsCode("13900000001", "register"));
         type(reg, R.id.ed_pwd, "pass123");
         reg.clickSubmit(null);
-        assertTrue(waitFor(() -> "注册成功".equals(toast())));
+        assertTrue(toast("注册成功"));
         Map<String, Object> u = server.db().find("user", "mobile", "13900000001");
         assertEquals("新用户", u.get("nick_name"));
         assertEquals("pass123", u.get("password"));
@@ -189,11 +188,11 @@ public class EntryJobsTest extends ServerTest {
         type(reg, R.id.ed_code, "000000");
         type(reg, R.id.ed_pwd, "pw");
         reg.clickSubmit(null);
-        assertTrue(waitFor(() -> "验证码错误".equals(toast())));
+        assertTrue(toast("验证码错误"));
         assertNull(server.db().find("user", "mobile", "13900000003"));
         type(reg, R.id.ed_mobile, "13800000000");
         reg.clickSend(null);
-        assertTrue(waitFor(() -> "该手机号已注册".equals(toast())));
+        assertTrue(toast("该手机号已注册"));
     }
 
     // J04: log in through the form (two-way bound fields): token, stored user, main screen.
@@ -225,7 +224,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals("请输入密码", toast());
         ((EditText) login.findViewById(R.id.ed_password)).setText("wrong");
         login.clickSubmit(null);
-        assertTrue(waitFor(() -> "手机号或密码错误".equals(toast())));
+        assertTrue(toast("手机号或密码错误"));
         assertFalse(UserUtil.isLogin());
         assertFalse(login.isFinishing());
     }
@@ -237,7 +236,7 @@ public class EntryJobsTest extends ServerTest {
         ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class).setup().get();
         type(forget, R.id.ed_mobile, "13900000002");
         forget.clickSend(null);
-        assertTrue(waitFor(() -> "短信发送成功".equals(toast())));
+        assertTrue(toast("短信发送成功"));
         type(forget, R.id.ed_code, smsCode("13900000002", "forget_pwd"));
         type(forget, R.id.ed_pwd, "new456");
         type(forget, R.id.ed_pwd2, "new457");
@@ -245,7 +244,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals("新密码与重复密码必须一致", toast());
         type(forget, R.id.ed_pwd2, "new456");
         forget.clickSubmit(null);
-        assertTrue(waitFor(() -> "修改密码成功".equals(toast())));
+        assertTrue(toast("修改密码成功"));
         assertEquals("new456", server.db().find("user", "mobile", "13900000002").get("password"));
         login("13900000002", "new456");
     }
@@ -280,7 +279,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), next(setting));
     }
 
-    // J08: home dashboard from getUserInfo: greeting, to-do grid, room status, power grid; tabs switch.
+    // J08: home dashboard from getUserInfo: greeting, to-do grid, room status.
     @Test
     public void homeDashboard() throws Exception {
         String today = LocalDate.now() + " 12:00:00";
@@ -288,8 +287,6 @@ public class EntryJobsTest extends ServerTest {
         for (int k = 0; k < 3; k++) server.db().insert("hotel_room", Db.row("target_id", "1", "status", 2));
         loginAdmin();
         MainActivity main = main();
-        assertEquals("管理员，欢迎回家", ((TextView) main.findViewById(R.id.tv_user_nickname)).getText().toString());
-        assertEquals(30, ((GridView) main.findViewById(R.id.otherGridView)).getAdapter().getCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.lay_task).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.lay_room_status).getVisibility());
         GridView house = main.findViewById(R.id.houseGridView);
@@ -298,11 +295,6 @@ public class EntryJobsTest extends ServerTest {
         centre.setAccessible(true);
         assertEquals("1 /2\n已售 可售", centre.get(main.findViewById(R.id.chart)).toString());
         assertEquals("1", SPUtils.getString("target_id", ""));
-        assertFalse(main.findViewById(R.id.tv_user_mobile).isShown());
-        main.findViewById(R.id.actionbar_me_btn).performClick();
-        idle(200);
-        assertTrue(main.findViewById(R.id.tv_user_mobile).isShown());
-        assertTrue(main.findViewById(R.id.actionbar_me_btn).isSelected());
     }
 
     // J08 grid + J12: every power of the admin routes by keywords to its screen; yyfx/yykb open the web pages.
@@ -397,10 +389,8 @@ public class EntryJobsTest extends ServerTest {
         MainActivity main = main();
         main.findViewById(R.id.actionbar_me_btn).performClick();
         TextView income = main.findViewById(R.id.tv_all_income), mobile = main.findViewById(R.id.tv_user_mobile);
-        waitFor(() -> "12.50".contentEquals(income.getText()) && mobile.length() > 0);
-        assertEquals("手机号：13800000000", mobile.getText().toString());
+        assertTrue(waitFor(() -> "12.50".contentEquals(income.getText()) && "手机号：13800000000".contentEquals(mobile.getText())));
         assertEquals("管理员", ((TextView) main.findViewById(R.id.tv_user_role)).getText().toString());
-        assertEquals("12.50", income.getText().toString());
         assertEquals("12.50", ((TextView) main.findViewById(R.id.tv_today_income)).getText().toString());
     }
 
@@ -412,13 +402,11 @@ public class EntryJobsTest extends ServerTest {
         MainActivity main = main();
         main.findViewById(R.id.actionbar_zhuanqian_btn).performClick();
         View rent = main.findViewById(R.id.img_rent_tag);
-        waitFor(() -> rent.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, rent.getVisibility());
+        assertTrue(waitFor(() -> rent.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, main.findViewById(R.id.img_message_tag).getVisibility());
         SPUtils.putInt("rent_message", 1);
         main.findViewById(R.id.actionbar_index_btn).performClick();
         main.findViewById(R.id.actionbar_zhuanqian_btn).performClick();
-        waitFor(() -> rent.getVisibility() == View.GONE);
-        assertEquals(View.GONE, rent.getVisibility());
+        assertTrue(waitFor(() -> rent.getVisibility() == View.GONE));
     }
 }

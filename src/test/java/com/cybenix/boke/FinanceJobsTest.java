@@ -1,9 +1,7 @@
 package com.cybenix.boke;
 
 import static com.cybenix.boke.TargetJobsTest.intent;
-import static com.cybenix.boke.TargetJobsTest.open;
 import static com.cybenix.boke.TargetJobsTest.rows;
-import static com.cybenix.boke.TargetJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,6 +67,14 @@ public class FinanceJobsTest extends ServerTest {
         return rows(a, id).stream().filter(r -> text(r, id).equals(value)).findFirst().get();
     }
 
+    /** taps the employee in the user dialog, which lists everyone (this screen ignores its search) */
+    private static void choose(Activity a, String mobile) throws InterruptedException {
+        a.findViewById(R.id.tv_user_mobile).performClick();
+        ListView l = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        assertTrue(waitFor(() -> l.getAdapter().getCount() > 0));
+        for (int k = 0; k < l.getAdapter().getCount(); k++) if (shown(l.getAdapter().getView(k, null, l)).contains(mobile)) l.performItemClick(null, k, k);
+    }
+
     @Test
     public void j80ListExpensesForReview() throws Exception {
         loginAdmin();
@@ -81,29 +87,21 @@ public class FinanceJobsTest extends ServerTest {
         assertTrue(shown(a, R.id.tv_name).contains("审批甲"));
     }
 
+    /** J81; a request decided meanwhile (e.g. by another reviewer) is not decided again. */
     @Test
     public void j81ApproveExpense() throws Exception {
         loginAdmin();
-        Map<String, Object> e = expense("7", "审批丙", 0);
+        Map<String, Object> e = expense("7", "审批丙", 0), done = expense("7", "审批丁", 0);
         FinanceAdminListActivity a = open(FinanceAdminListActivity.class, intent(FinanceAdminListActivity.class, "审批管理"));
-        assertTrue(waitFor(() -> shown(a, R.id.tv_name).contains("审批丙")));
+        assertTrue(waitFor(() -> shown(a, R.id.tv_name).contains("审批丙") && shown(a, R.id.tv_name).contains("审批丁")));
+        done.put("status", 2);
+        row(a, R.id.tv_name, "审批丁").findViewById(R.id.btn_ok).performClick();
+        assertTrue(toast("该申请已审批"));
+        assertEquals(2, done.get("status"));
         row(a, R.id.tv_name, "审批丙").findViewById(R.id.btn_ok).performClick();
-        assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("操作成功"));
         assertEquals(1, e.get("status"));
         assertTrue(waitFor(() -> row(a, R.id.tv_name, "审批丙").findViewById(R.id.btn_ok).getVisibility() == View.GONE));
-    }
-
-    /** A request decided meanwhile (e.g. by another reviewer) cannot be decided again. */
-    @Test
-    public void decidedExpenseIsNotDecidedAgain() throws Exception {
-        loginAdmin();
-        Map<String, Object> e = expense("7", "审批丁", 0);
-        FinanceAdminListActivity a = open(FinanceAdminListActivity.class, intent(FinanceAdminListActivity.class, "审批管理"));
-        assertTrue(waitFor(() -> shown(a, R.id.tv_name).contains("审批丁")));
-        e.put("status", 2);
-        row(a, R.id.tv_name, "审批丁").findViewById(R.id.btn_ok).performClick();
-        assertTrue(waitFor(() -> "该申请已审批".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(2, e.get("status"));
     }
 
     @Test
@@ -154,12 +152,7 @@ public class FinanceJobsTest extends ServerTest {
         WagesAdminEditActivity a = open(WagesAdminEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), WagesAdminEditActivity.class));
         ((EditSimpleInputView) a.findViewById(R.id.ed_title)).setValue("2024年3月");
         ((EditSimpleInputView) a.findViewById(R.id.ed_money)).setValue("4500");
-        a.clickSubmit(null);
-        assertEquals("请选择员工", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.tv_user_mobile).performClick();
-        ListView users = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
-        assertTrue(waitFor(() -> pick(users, "13900001108") >= 0));
-        users.performItemClick(null, pick(users, "13900001108"), 0);
+        choose(a, "13900001108");
         a.clickSubmit(null);
         assertTrue(waitFor(() -> server.db().find("financial", "title", "2024年3月") != null));
         Map<String, Object> f = server.db().find("financial", "title", "2024年3月");
@@ -167,29 +160,19 @@ public class FinanceJobsTest extends ServerTest {
         assertTrue(waitFor(a::isFinishing));
     }
 
-    /** the dialog row showing the mobile, or -1 */
-    private static int pick(ListView users, String mobile) {
-        for (int k = 0; k < users.getAdapter().getCount(); k++) {
-            View v = users.getAdapter().getView(k, null, users);
-            if (((TextView) v.findViewById(R.id.name)).getText().toString().endsWith(mobile)) return k;
-        }
-        return -1;
-    }
-
-    /** A zero amount is refused by the server: nothing is stored and the form stays open. */
+    /** An employee must be chosen; a zero amount is refused by the server: nothing is stored and the form stays open. */
     @Test
-    public void zeroPayslipIsRefused() throws Exception {
+    public void payslipNeedsEmployeeAndAmount() throws Exception {
         loginAdmin();
         WagesAdminEditActivity a = open(WagesAdminEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), WagesAdminEditActivity.class));
         ((EditSimpleInputView) a.findViewById(R.id.ed_title)).setValue("2024年4月");
         ((EditSimpleInputView) a.findViewById(R.id.ed_money)).setValue("0");
         employee("13900001109");
-        a.findViewById(R.id.tv_user_mobile).performClick();
-        ListView users = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
-        assertTrue(waitFor(() -> users.getAdapter().getCount() > 0));
-        users.performItemClick(null, 0, 0);
         a.clickSubmit(null);
-        assertTrue(waitFor(() -> "请填写金额".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("请选择员工", ShadowToast.getTextOfLatestToast());
+        choose(a, "13900001109");
+        a.clickSubmit(null);
+        assertTrue(toast("请填写金额"));
         idle(1200);
         assertFalse(a.isFinishing());
         assertNull(server.db().find("financial", "title", "2024年4月"));
@@ -206,7 +189,7 @@ public class FinanceJobsTest extends ServerTest {
         assertTrue(waitFor(() -> shown(a, R.id.tv_title).equals("2024年5月")));
         assertEquals("管理员", text(row(a, R.id.tv_title, "2024年5月"), R.id.tv_nick_name));
         row(a, R.id.tv_title, "2024年5月").findViewById(R.id.btn_sumbit).performClick();
-        assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("操作成功"));
         assertEquals(1, f.get("status"));
         assertTrue(waitFor(() -> row(a, R.id.tv_title, "2024年5月").findViewById(R.id.btn_sumbit).getVisibility() == View.GONE));
     }

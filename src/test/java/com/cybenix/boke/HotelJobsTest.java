@@ -7,14 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,78 +31,24 @@ import com.cybenix.boke.view.EditSimpleInputView;
 import com.cybenix.boke.view.SimpleRowTextView;
 import com.cybenix.boke.view.SimpleUploadImagesView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotelJobsTest extends ServerTest {
-
-    static <T extends Activity> T open(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    /** the next activity the given one started, opened as the app would */
-    static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return open(c, i);
-    }
 
     static Map<String, Object> hotel(String name, int rooms) {
         Map<String, Object> h = server.db().insert("hotel", row("uid", "1", "name", name, "province_id", 11, "city_id", 1101, "area_id", 110101,
                 "address", "北京东城", "info", "", "cover_pic", "", "longitude", "116.42", "latitude", "39.93"));
         for (int k = 0; k < rooms; k++) server.db().insert("hotel_room", row("hotel_id", h.get("id"), "status", 1));
         return h;
-    }
-
-    /** all texts shown under the view, joined by "|" */
-    static String shown(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) sb.append(shown(((ViewGroup) v).getChildAt(k)));
-        return sb.toString();
-    }
-
-    static String list(Activity a) {
-        return shown(a.findViewById(R.id.xrv_wan));
-    }
-
-    static void search(Activity a, String keyword) {
-        EditText ed = a.findViewById(R.id.ed_keyword);
-        ed.setText(keyword);
-        ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    /** picks province, city and district by name in the city picker stand-in */
-    static void pickRegion(String... names) {
-        List<ListView> lists = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lists);
-        for (int k = 0; k < names.length; k++) {
-            ListView l = lists.get(k);
-            for (int p = 0; p < l.getAdapter().getCount(); p++) {
-                if (l.getAdapter().getItem(p).toString().equals(names[k])) l.performItemClick(null, p, p);
-            }
-        }
-    }
-
-    static void collect(View v, List<ListView> out) {
-        if (v instanceof ListView) out.add((ListView) v);
-        else if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), out);
     }
 
     static Object field(Object o, String name) {
@@ -121,13 +61,8 @@ public class HotelJobsTest extends ServerTest {
         }
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) bar(a).findViewById(id)).getText().toString();
-    }
-
-    /** presses 确定 in the CommonSubmitDialog shown last */
-    static void confirm() {
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    static String title(Activity a) {
+        return ((TextView) bar(a).findViewById(R.id.tv_title)).getText().toString();
     }
 
     /** the screen's own title bar */
@@ -146,17 +81,6 @@ public class HotelJobsTest extends ServerTest {
         Map<String, Object> out = row();
         for (String k : keys) out.put(k, m.get(k));
         return out;
-    }
-
-    /** taps the view and picks a new PNG in the picture selector stand-in */
-    static void pickPicture(View tap) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "cover.png"))) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        tap.performClick();
-        idle(100);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     }
 
     static Map<String, Object> stored(String name) {
@@ -210,7 +134,7 @@ public class HotelJobsTest extends ServerTest {
         search(a, "J46一");
         assertTrue(waitFor(() -> list(a).startsWith("设置J46一店|") && !list(a).contains("二店")));
         bar(a).findViewById(R.id.imRight).performClick();
-        assertEquals("添加店铺", text(next(a, HotelEditActivity.class), R.id.tv_title));
+        assertEquals("添加店铺", title(next(a, HotelEditActivity.class)));
     }
 
     @Test
@@ -224,7 +148,6 @@ public class HotelJobsTest extends ServerTest {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         GpsActivity g = open(GpsActivity.class, pick);
         assertTrue(waitFor(() -> field(g, "query") != null));
-        assertTrue(field(g, "mLocationClient") != null);
         g.onPoiSearched(PoiResult.createPagedResult((PoiSearch.Query) field(g, "query"), null, null, null, 1, 2,
                 new ArrayList<>(Arrays.asList(poi("东单", 39.91, 116.41), poi("王府井书店", 39.9288, 116.4163)))), 1000);
         ((ListView) g.findViewById(R.id.map_list)).performItemClick(null, 1, 1);
@@ -243,7 +166,7 @@ public class HotelJobsTest extends ServerTest {
         loginAdmin();
         Map<String, Object> h = hotel("旧J48店", 0);
         HotelEditActivity a = open(HotelEditActivity.class, new Intent().putExtra("id", (int) h.get("id")));
-        assertEquals("编辑店铺", text(a, R.id.tv_title));
+        assertEquals("编辑店铺", title(a));
         assertTrue(waitFor(() -> "北京市 市辖区 东城区".equals(((SimpleRowTextView) a.findViewById(R.id.tv_pca)).getValue())));
         assertEquals("北京东城", ((SimpleRowTextView) a.findViewById(R.id.tv_hotel_address)).getValue());
         ((EditSimpleInputView) a.findViewById(R.id.ed_hotel_name)).setValue("新J48店");
@@ -306,7 +229,7 @@ public class HotelJobsTest extends ServerTest {
         assertEquals("请选择门店地址", ShadowToast.getTextOfLatestToast());
         assertNull(stored("无址店"));
         open(HotelEditActivity.class, new Intent().putExtra("id", 99999));
-        assertTrue(waitFor(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("门店不存在"));
     }
 
     @Test

@@ -7,18 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybenix.boke.activity.controller.account.AccountDetailActivity;
@@ -45,6 +41,7 @@ import com.cybenix.boke.view.SimpleRowTextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,15 +74,6 @@ public class MeJobsTest extends ServerTest {
         return u;
     }
 
-    private static <T extends Activity> T open(Class<T> c, Intent intent) {
-        return Robolectric.buildActivity(c, intent).setup().get();
-    }
-
-    /** An activity to call the app's start helpers from. */
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     /** The intent the app's start helper sent. */
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -101,10 +88,6 @@ public class MeJobsTest extends ServerTest {
         return ((SimpleRowTextView) a.findViewById(id)).getValue();
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** The list rows' views with the id. */
     private static List<View> rows(Activity a, int list, int id) {
         RecyclerView rv = a.findViewById(list);
@@ -114,10 +97,6 @@ public class MeJobsTest extends ServerTest {
             if (v != null) out.add(v);
         }
         return out;
-    }
-
-    private static boolean toast(String text) throws InterruptedException {
-        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Runs the editor the activity started for a result, types text, taps 完成 and hands the result back. */
@@ -139,30 +118,6 @@ public class MeJobsTest extends ServerTest {
         p.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, y, 0));
         p.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, y, 0));
         d.findViewById(R.id.tv_sure).performClick();
-    }
-
-    /** Sets the open date picker and confirms. */
-    private static void date(int year, int month, int day) throws InterruptedException {
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(100);
-    }
-
-    private static void confirm() throws InterruptedException {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(100);
-    }
-
-    /** Puts a small PNG in the pictures folder, taps the view and picks the PNG in the picture selector stand-in. */
-    private static void pickPicture(View tap) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "a.png"))) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        tap.performClick();
-        idle(100);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     }
 
     /** the stored OSS key of an uploaded image's URL or path */
@@ -216,8 +171,8 @@ public class MeJobsTest extends ServerTest {
         AccountListActivity a = open(AccountListActivity.class, new Intent());
         assertTrue(waitFor(() -> rows(a, R.id.xrv_wan, R.id.tv_title).size() >= 3));
         a.clickSelectTime(null);
-        date(2024, 3, 1);
-        date(2024, 3, 31);
+        date(LocalDate.of(2024, 3, 1));
+        date(LocalDate.of(2024, 3, 31));
         assertEquals("2024-3-1 00:00:00", text(a.getWindow().getDecorView(), R.id.tv_start_time));
         assertTrue(waitFor(() -> rows(a, R.id.xrv_wan, R.id.tv_title).size() == 2));
         a.clickSelectType(null);
@@ -237,8 +192,7 @@ public class MeJobsTest extends ServerTest {
         loginAdmin();
         Map<String, Object> row = server.db().insert("account", Db.row("target_id", admin().get("target_id"), "type", 1, "title", "佣金",
                 "price", "88.00", "balance", "88.00"));
-        AccountDetailActivity.start(host(), Db.i(row.get("id")));
-        AccountDetailActivity a = open(AccountDetailActivity.class, started());
+        AccountDetailActivity a = open(AccountDetailActivity.class, started(h -> AccountDetailActivity.start(h, Db.i(row.get("id")))));
         assertTrue(waitFor(() -> "88.00".equals(a.getBindingView().tvPrice.getText().toString())));
         assertEquals("余额收入", a.getBindingView().tvTypeStr.getText().toString());
         assertEquals(3, a.getBindingView().gridview.getAdapter().getCount());
@@ -279,8 +233,7 @@ public class MeJobsTest extends ServerTest {
     public void editBankCard() throws Exception {
         loginAdmin();
         Map<String, Object> c = card("农业银行");
-        BankCardEditActivity.start(host(), Db.i(c.get("id")));
-        BankCardEditActivity a = open(BankCardEditActivity.class, started());
+        BankCardEditActivity a = open(BankCardEditActivity.class, started(h -> BankCardEditActivity.start(h, Db.i(c.get("id")))));
         ActivityBankCardEditBinding b = a.getBindingView();
         assertTrue(waitFor(() -> "6222000011112222".equals(b.edCardNo.getValue())));
         assertEquals("编辑银行卡", text(b.include, R.id.tv_title));
@@ -305,8 +258,7 @@ public class MeJobsTest extends ServerTest {
         a.clickSubmit(null);
         assertEquals("请输入卡号", ShadowToast.getTextOfLatestToast());
         Map<String, Object> other = server.db().insert("bank_card", Db.row("target_id", "999", "name", "x", "bank_name", "x", "bank_sub", "x", "card_no", "1"));
-        BankCardEditActivity.start(host(), Db.i(other.get("id")));
-        open(BankCardEditActivity.class, started());
+        open(BankCardEditActivity.class, started(h -> BankCardEditActivity.start(h, Db.i(other.get("id")))));
         assertTrue(toast("银行卡不存在"));
     }
 
@@ -332,7 +284,7 @@ public class MeJobsTest extends ServerTest {
         loginNew("13900000020").put("money", "50.00");
         ActivityController<CashOutActivity> ac = Robolectric.buildActivity(CashOutActivity.class, new Intent()).setup();
         CashOutActivity a = ac.get();
-        assertTrue(waitFor(() -> a.getBindingView().btnAdd.getVisibility() == View.VISIBLE));
+        assertTrue(waitFor(() -> "账户余额 50.00元".equals(a.getBindingView().tvUserMoney.getText().toString())));
         a.clickSubmit(null);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         a.getBindingView().edMoney.setText("10");
@@ -395,8 +347,7 @@ public class MeJobsTest extends ServerTest {
     @Test
     public void changePassword() throws Exception {
         Map<String, Object> u = loginNew("13900000021");
-        SaveActivity.start(host());
-        SaveActivity save = open(SaveActivity.class, started());
+        SaveActivity save = open(SaveActivity.class, started(SaveActivity::start));
         save.clickPassword(null);
         EditPwdActivity a = open(EditPwdActivity.class, started());
         ActivityEditPwdBinding b = a.getBindingView();
@@ -445,8 +396,7 @@ public class MeJobsTest extends ServerTest {
     @Test
     public void setCollectionCode() throws Exception {
         loginAdmin();
-        PaymentEditActivity.start(host(), "收款设置");
-        PaymentEditActivity a = open(PaymentEditActivity.class, started());
+        PaymentEditActivity a = open(PaymentEditActivity.class, started(h -> PaymentEditActivity.start(h, "收款设置")));
         assertEquals("收款设置", text(a.getBindingView().include, R.id.tv_title));
         pickPicture(a.getBindingView().simpleUploadImagesView.findViewById(R.id.image));
         assertTrue(waitFor(() -> !a.getBindingView().simpleUploadImagesView.getImage().isEmpty()));
@@ -464,8 +414,7 @@ public class MeJobsTest extends ServerTest {
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         server.db().objects.put("bkms/imgs/pay.png", png.toByteArray());
         admin().put("pay_code", "bkms/imgs/pay.png");
-        PaymentDetailActivity.start(host(), "到店收款");
-        PaymentDetailActivity a = open(PaymentDetailActivity.class, started());
+        PaymentDetailActivity a = open(PaymentDetailActivity.class, started(h -> PaymentDetailActivity.start(h, "到店收款")));
         ImageView img = a.getBindingView().imagesView;
         assertTrue(waitFor(() -> img.getDrawable() != null));
         assertEquals("到店收款", text(a.getBindingView().include, R.id.tv_title));

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybenix.boke.activity.controller.note.NoteEditActivity;
@@ -22,25 +20,15 @@ import com.cybenix.boke.server.Db;
 import com.cybenix.boke.tools.utils.SPUtils;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27, J28, J61-J64: messages and announcements. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest extends ServerTest {
-
-    /** the screen, started with the intent that its own start helper sends */
-    static <T extends Activity> T open(Class<T> c, Consumer<Context> start) {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        start.accept(caller);
-        return Robolectric.buildActivity(c, shadowOf(caller).getNextStartedActivity()).setup().get();
-    }
 
     private static Map<String, Object> note(String title) {
         return server.db().insert("app_notes", Db.row("uid", "1", "hotel_id", 0, "province_id", 0, "city_id", 0, "area_id", 0,
@@ -59,14 +47,10 @@ public class MessageJobsTest extends ServerTest {
         return null;
     }
 
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-
     @Test
     public void publishAnnouncement() throws Exception {
         loginAdmin();
-        NoteEditActivity a = open(NoteEditActivity.class, NoteEditActivity::start);
+        NoteEditActivity a = open(NoteEditActivity.class, started(NoteEditActivity::start));
         ActivityNoteEditBinding b = (ActivityNoteEditBinding) a.getBindingView();
         b.edTitle.setValue("停水通知");
         b.edInfo.setValue("明天上午停水");
@@ -79,7 +63,7 @@ public class MessageJobsTest extends ServerTest {
     @Test
     public void publishChecksTitleThenContent() throws Exception {
         loginAdmin();
-        NoteEditActivity a = open(NoteEditActivity.class, NoteEditActivity::start);
+        NoteEditActivity a = open(NoteEditActivity.class, started(NoteEditActivity::start));
         ActivityNoteEditBinding b = (ActivityNoteEditBinding) a.getBindingView();
         b.edInfo.setValue("内容");
         a.clickSubmit(null);
@@ -96,19 +80,18 @@ public class MessageJobsTest extends ServerTest {
     public void listAnnouncements() throws Exception {
         loginAdmin();
         note("列表公告");
-        NoteListActivity a = open(NoteListActivity.class, c -> NoteListActivity.start(c, "发布管理"));
+        NoteListActivity a = open(NoteListActivity.class, started(c -> NoteListActivity.start(c, "发布管理")));
         assertTrue(waitFor(() -> row(a, "列表公告") != null));
         assertEquals("列表公告内容", ((TextView) row(a, "列表公告").findViewById(R.id.tv_info)).getText().toString());
         row(a, "列表公告").findViewById(R.id.btn_edit).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(NoteEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NoteEditActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void editAnnouncement() throws Exception {
         loginAdmin();
         Map<String, Object> n = note("旧标题");
-        NoteEditActivity a = open(NoteEditActivity.class, c -> NoteEditActivity.start(c, (int) n.get("id")));
+        NoteEditActivity a = open(NoteEditActivity.class, started(c -> NoteEditActivity.start(c, (int) n.get("id"))));
         ActivityNoteEditBinding b = (ActivityNoteEditBinding) a.getBindingView();
         assertTrue(waitFor(() -> "旧标题".equals(b.edTitle.getValue())));
         b.edTitle.setValue("新标题");
@@ -121,7 +104,7 @@ public class MessageJobsTest extends ServerTest {
     public void deleteAnnouncement() throws Exception {
         loginAdmin();
         Map<String, Object> n = note("待删公告");
-        NoteListActivity a = open(NoteListActivity.class, c -> NoteListActivity.start(c, "发布管理"));
+        NoteListActivity a = open(NoteListActivity.class, started(c -> NoteListActivity.start(c, "发布管理")));
         assertTrue(waitFor(() -> row(a, "待删公告") != null));
         row(a, "待删公告").findViewById(R.id.btn_del).performClick();
         confirm();
@@ -134,14 +117,14 @@ public class MessageJobsTest extends ServerTest {
         note("全员公告");
         server.db().addUser("13900000001", "pass1234", "张三", 2);
         login("13900000001", "pass1234");
-        Activity a = open(NoteMessageListActivity.class, c -> NoteMessageListActivity.start(c, 3, 4));
+        Activity a = open(NoteMessageListActivity.class, started(c -> NoteMessageListActivity.start(c, 3, 4)));
         assertTrue(waitFor(() -> row(a, "全员公告") != null));
         assertEquals("来源:管理员", ((TextView) row(a, "全员公告").findViewById(R.id.tv_from)).getText().toString());
         assertEquals(4, SPUtils.getInt("note_message", 0));
         row(a, "全员公告").performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(0, next.getIntExtra("type", -1));
-        Activity d = Robolectric.buildActivity(NoteMessageDetailActivity.class, next).setup().get();
+        Activity d = open(NoteMessageDetailActivity.class, next);
         assertTrue(waitFor(() -> "全员公告内容".equals(((TextView) d.findViewById(R.id.tv_info)).getText().toString())));
     }
 
@@ -153,7 +136,7 @@ public class MessageJobsTest extends ServerTest {
             m = server.db().insert("message", Db.row("target_id", "1", "type", 1, "title", t, "info", t + "内容", "from", "系统", "detail_albums", "", "read", 0));
         }
         int id = (int) m.get("id");
-        Activity d = open(NoteMessageDetailActivity.class, c -> NoteMessageDetailActivity.start(c, id, 1));
+        Activity d = open(NoteMessageDetailActivity.class, started(c -> NoteMessageDetailActivity.start(c, id, 1)));
         assertTrue(waitFor(() -> "工资条已发放".equals(((TextView) d.findViewById(R.id.tv_title1)).getText().toString())));
         assertEquals("工资条已发放内容", ((TextView) d.findViewById(R.id.tv_info)).getText().toString());
     }

@@ -1,12 +1,9 @@
 package com.cybenix.boke;
 
-import static com.cybenix.boke.StockJobsTest.done;
 import static com.cybenix.boke.StockJobsTest.field;
 import static com.cybenix.boke.StockJobsTest.find;
 import static com.cybenix.boke.StockJobsTest.row;
-import static com.cybenix.boke.StockJobsTest.started;
 import static com.cybenix.boke.StockJobsTest.tab;
-import static com.cybenix.boke.StockJobsTest.text;
 import static com.cybenix.boke.StockJobsTest.v;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,19 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
+import android.widget.TextView;
 
 import com.cybenix.boke.activity.controller.order.RentOrderDetailActivity;
 import com.cybenix.boke.activity.controller.order.RentOrderEditActivity;
@@ -49,7 +40,6 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -97,21 +87,20 @@ public class OrderJobsTest extends ServerTest {
         return o;
     }
 
+    private static String text(Activity a, int id) {
+        return ((TextView) v(a, id)).getText().toString();
+    }
+
     private static int status(Map<String, Object> o) {
         return Db.i(o.get("status"));
     }
 
     private static Activity orders() {
-        return Robolectric.buildActivity(RentOrderListActivity.class, started(h -> RentOrderListActivity.start(h, "销售订单"))).setup().get();
+        return open(RentOrderListActivity.class, started(h -> RentOrderListActivity.start(h, "销售订单")));
     }
 
     private static Activity checkOuts() {
-        return Robolectric.buildActivity(RentOrderOutListActivity.class, started(h -> RentOrderOutListActivity.start(h, "退房办理"))).setup().get();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return open(RentOrderOutListActivity.class, started(h -> RentOrderOutListActivity.start(h, "退房办理")));
     }
 
     /** confirms the shown SimpleDailog wheel on its first entry */
@@ -120,30 +109,17 @@ public class OrderJobsTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     }
 
-    /** first province, city and district in the region picker */
-    private static void pickRegion() {
-        ViewGroup lists = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
-        for (int k = 0; k < 3; k++) ((ListView) lists.getChildAt(k)).performItemClick(null, 0, 0);
-    }
-
-    private static void pickDate(LocalDate d) {
-        DatePickerDialog p = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        p.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-        p.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void j88GridShowsStoreRoomsAndCounts() throws Exception {
         Map<String, Object> a = room("G101");
         Map<String, Object> b = roomIn(server.db().get("hotel", Db.i(a.get("hotel_id"))), "G102");
         order(a, "格子甲", 0, 2, 1);
         order(b, "格子乙", 1, 1, 0);
-        Activity g = Robolectric.buildActivity(RentOrderGridListActivity.class, started(h -> RentOrderGridListActivity.start(h, "房态订单"))).setup().get();
+        Activity g = open(RentOrderGridListActivity.class, started(h -> RentOrderGridListActivity.start(h, "房态订单")));
         ((View) v(g, R.id.tv_hotel).getParent()).performClick();
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
         ((View) v(g, R.id.tv_pca).getParent()).performClick();
-        pickRegion();
+        pickRegion("北京市", "市辖区", "东城区");
         ((View) v(g, R.id.tv_hotel).getParent()).performClick();
         pickFirst();
         View r = row(g, R.id.item_station_name, "G101");
@@ -171,9 +147,7 @@ public class OrderJobsTest extends ServerTest {
         assertEquals("房号: L101", text(row(a, R.id.tv_room_name, "列表今日"), R.id.tv_room_sn));
         tab(a, "全部");
         row(a, R.id.tv_room_name, "列表明日");
-        EditText kw = v(a, R.id.ed_keyword);
-        kw.setText("列表明");
-        kw.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(a, "列表明");
         assertTrue(waitFor(() -> find(a, R.id.tv_room_name, "列表今日") == null));
         assertTrue(text(row(a, R.id.tv_room_name, "列表明日"), R.id.tv_order_info).endsWith("|1人|1晚"));
     }
@@ -181,7 +155,7 @@ public class OrderJobsTest extends ServerTest {
     @Test
     public void j90CreatesOrderFromTheForm() throws Exception {
         Map<String, Object> x = room("E101");
-        RentOrderEditActivity a = Robolectric.buildActivity(RentOrderEditActivity.class, started(RentOrderEditActivity::start)).setup().get();
+        RentOrderEditActivity a = open(RentOrderEditActivity.class, started(RentOrderEditActivity::start));
         a.clickAddAuth(null);
         a.clickAddAuth(null);
         ViewGroup guests = v(a, R.id.lay_rent_order_auth);
@@ -193,7 +167,7 @@ public class OrderJobsTest extends ServerTest {
         v(a, R.id.tv_type_str).performClick();
         pickFirst();
         v(a, R.id.tv_pca).performClick();
-        pickRegion();
+        pickRegion("北京市", "市辖区", "东城区");
         v(a, R.id.tv_hotel).performClick();
         pickFirst();
         v(a, R.id.tv_room).performClick();
@@ -203,15 +177,15 @@ public class OrderJobsTest extends ServerTest {
         rooms.performItemClick(null, 0, 0);
         assertEquals("店" + seq + " E101", ((SelectSimpleValueView) v(a, R.id.tv_room)).getValue());
         v(a, R.id.tv_rent_time).performClick();
-        pickDate(TODAY);
-        pickDate(TODAY.plusDays(2));
+        date(TODAY);
+        date(TODAY.plusDays(2));
         ((EditSimpleInputView) v(a, R.id.ed_total_price)).setValue("360");
         ((EditSimpleInputView) v(a, R.id.ed_offline_price)).setValue("200");
         ((EditSimpleInputView) v(a, R.id.ed_deposit_price)).setValue("100");
         v(a, R.id.tv_payment_str).performClick();
         pickFirst();
         a.clickSubmit(null);
-        done("提交成功");
+        assertTrue(toast("提交成功"));
         Map<String, Object> o = server.db().find("rent_order", "name", "新客");
         assertEquals(x.get("id"), o.get("hotel_room_id"));
         assertEquals(2, Db.i(o.get("day_num")));
@@ -224,7 +198,7 @@ public class OrderJobsTest extends ServerTest {
     @Test
     public void j91ShowsOrderDetail() throws Exception {
         Map<String, Object> o = order(room("D101"), "详情客", 0, 3, 0);
-        Activity a = Robolectric.buildActivity(RentOrderDetailActivity.class, started(h -> RentOrderDetailActivity.start(h, Db.i(o.get("id"))))).setup().get();
+        Activity a = open(RentOrderDetailActivity.class, started(h -> RentOrderDetailActivity.start(h, Db.i(o.get("id")))));
         assertTrue(waitFor(() -> ((ViewGroup) v(a, R.id.lay_order_auth)).getChildCount() == 1));
         assertEquals("详情客", text(((ViewGroup) v(a, R.id.lay_order_auth)).getChildAt(0), R.id.tv_name));
         assertEquals("店" + seq + " D101", text(a, R.id.tv_hotel_room));
@@ -238,10 +212,9 @@ public class OrderJobsTest extends ServerTest {
         Activity a = orders();
         row(a, R.id.tv_room_name, "入住客").findViewById(R.id.btn_comein).performClick();
         confirm();
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertEquals(1, status(o));
         assertTrue(waitFor(() -> field(a, R.id.tv_room_name, "入住客", R.id.tv_order_status_str).equals("入住中")));
-        assertEquals("入住中", field(a, R.id.tv_room_name, "入住客", R.id.tv_order_status_str));
     }
 
     @Test
@@ -249,35 +222,35 @@ public class OrderJobsTest extends ServerTest {
         Map<String, Object> o = order(room("R101"), "续住客", 0, 1, 1);
         Activity a = orders();
         row(a, R.id.tv_room_name, "续住客").findViewById(R.id.btn_continue).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
-        assertEquals("请选择离店时间", ShadowToast.getTextOfLatestToast());
-        row(a, R.id.tv_room_name, "续住客").findViewById(R.id.btn_continue).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.select_time).performClick();
-        pickDate(TODAY.plusDays(3));
+        date(TODAY.plusDays(3));
         ((EditSimpleInputView) d.findViewById(R.id.ed_rent_price)).setValue("200");
         ((EditSimpleInputView) d.findViewById(R.id.ed_pay_price)).setValue("200");
         d.findViewById(R.id.btn_submit).performClick();
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertEquals(TODAY.plusDays(3).toString(), o.get("rent_finish_time"));
         assertEquals("300.00", o.get("total_price"));
         assertEquals(3, Db.i(o.get("day_num")));
     }
 
     @Test
-    public void renewalOverAnotherOrdersNightsIsRefused() throws Exception {
+    public void renewalNeedsDateAndFreeNights() throws Exception {
         Map<String, Object> x = room("R201");
         Map<String, Object> o = order(x, "先到客", 0, 1, 1);
         order(x, "后到客", 2, 1, 0);
         Activity a = orders();
         row(a, R.id.tv_room_name, "先到客").findViewById(R.id.btn_continue).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择离店时间", ShadowToast.getTextOfLatestToast());
+        row(a, R.id.tv_room_name, "先到客").findViewById(R.id.btn_continue).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.select_time).performClick();
-        pickDate(TODAY.plusDays(3));
+        date(TODAY.plusDays(3));
         ((EditSimpleInputView) d.findViewById(R.id.ed_rent_price)).setValue("200");
         ((EditSimpleInputView) d.findViewById(R.id.ed_pay_price)).setValue("0");
         d.findViewById(R.id.btn_submit).performClick();
-        done("该房间所选日期已有订单");
+        assertTrue(toast("该房间所选日期已有订单"));
         assertEquals(TODAY.plusDays(1).toString(), o.get("rent_finish_time"));
     }
 
@@ -287,7 +260,7 @@ public class OrderJobsTest extends ServerTest {
         Activity a = orders();
         row(a, R.id.tv_room_name, "退房客").findViewById(R.id.btn_comeout).performClick();
         confirm();
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertEquals(2, status(o));
         Map<String, Object> c = server.db().find("check_out", "rent_order_id", o.get("id"));
         assertEquals(2, Db.i(c.get("status")));
@@ -300,10 +273,9 @@ public class OrderJobsTest extends ServerTest {
         Activity a = orders();
         row(a, R.id.tv_room_name, "删除客").findViewById(R.id.btn_del).performClick();
         confirm();
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertNull(server.db().find("rent_order", "name", "删除客"));
         assertTrue(waitFor(() -> find(a, R.id.tv_room_name, "删除客") == null));
-        assertNull(find(a, R.id.tv_room_name, "删除客"));
     }
 
     /** an order with a check-out applied for through the server's data */
@@ -331,7 +303,7 @@ public class OrderJobsTest extends ServerTest {
         Activity a = checkOuts();
         row(a, R.id.tv_nick_name, "确认客").findViewById(R.id.btn_ok).performClick();
         confirm();
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertEquals(3, Db.i(c.get("status")));
         assertEquals(3, status(server.db().find("rent_order", "name", "确认客")));
     }
@@ -342,7 +314,7 @@ public class OrderJobsTest extends ServerTest {
         Activity a = checkOuts();
         row(a, R.id.tv_nick_name, "净房客").findViewById(R.id.btn_clear).performClick();
         confirm();
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertEquals(1, Db.i(c.get("is_clear")));
         assertTrue(waitFor(() -> field(a, R.id.tv_nick_name, "净房客", R.id.tv_clear).equals("已净房")));
         assertEquals(View.GONE, find(a, R.id.tv_nick_name, "净房客").findViewById(R.id.btn_clear).getVisibility());
@@ -350,7 +322,7 @@ public class OrderJobsTest extends ServerTest {
 
     /** the month screen on its first room (the newest) */
     private static Activity month() throws InterruptedException {
-        Activity a = Robolectric.buildActivity(RentOrderHouseActivity.class, started(h -> RentOrderHouseActivity.start(h, "房态查看"))).setup().get();
+        Activity a = open(RentOrderHouseActivity.class, started(h -> RentOrderHouseActivity.start(h, "房态查看")));
         assertTrue(waitFor(() -> ((GridView) v(a, R.id.gridview)).getAdapter().getCount() > 0));
         return a;
     }
@@ -378,7 +350,7 @@ public class OrderJobsTest extends ServerTest {
         GridView g = v(a, R.id.gridview);
         g.performItemClick(null, TODAY.getDayOfMonth() - 1, 0);
         Intent it = shadowOf(a).getNextStartedActivity();
-        Activity one = Robolectric.buildActivity(RentOrderHouseOneActivity.class, it).setup().get();
+        Activity one = open(RentOrderHouseOneActivity.class, it);
         assertEquals(TODAY.toString(), text(one, R.id.tv_title_str));
         GridView infos = v(one, R.id.gridview);
         assertEquals(3, infos.getAdapter().getCount());

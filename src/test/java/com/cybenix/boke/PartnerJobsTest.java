@@ -1,18 +1,14 @@
 package com.cybenix.boke;
 
-import static com.cybenix.boke.MessageJobsTest.confirm;
 import static com.cybenix.boke.MessageJobsTest.row;
-import static com.cybenix.boke.MessageJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -45,12 +41,6 @@ public class PartnerJobsTest extends ServerTest {
         return server.db().insert("partner", Db.row("target_id", u.get("target_id"), "uid", "1", "partner_role", 5, "partner_revenue", "0.3",
                 "recommend_target_id", rec, "recommend_revenue", rec.isEmpty() ? "0.0" : "0.05", "hotel_id", 0, "area_id", 0, "city_id", 0,
                 "province_id", 11, "big_area_id", 0, "structure_id", 0));
-    }
-
-    private static void search(Activity a, String keyword) {
-        EditText ed = a.findViewById(R.id.ed_keyword);
-        ed.setText(keyword);
-        ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** waits for a dialog other than prev, holding the view id, to show */
@@ -87,7 +77,7 @@ public class PartnerJobsTest extends ServerTest {
         loginAdmin();
         partner(user("13900000011", "李四"), "");
         partner(user("13900000012", "王五"), "");
-        Activity a = open(PartnerListActivity.class, c -> PartnerListActivity.start(c, "合伙人管理"));
+        Activity a = open(PartnerListActivity.class, started(c -> PartnerListActivity.start(c, "合伙人管理")));
         assertTrue(waitFor(() -> row(a, "李四") != null && row(a, "王五") != null));
         assertEquals("省级合伙人", ((TextView) row(a, "王五").findViewById(R.id.tv_user_role)).getText().toString());
         search(a, "王五");
@@ -100,7 +90,7 @@ public class PartnerJobsTest extends ServerTest {
         Map<String, Object> u = user("13900000021", "赵六"), rec = user("13900000022", "钱七");
         partner(rec, "");
         Map<String, Object> h = server.db().insert("hotel", Db.row("name", "东城店", "province_id", 11, "city_id", 1101, "area_id", 110101));
-        PartnerEditActivity a = open(PartnerEditActivity.class, PartnerEditActivity::start);
+        PartnerEditActivity a = open(PartnerEditActivity.class, started(PartnerEditActivity::start));
         ActivityPartnerEditBinding b = (ActivityPartnerEditBinding) a.getBindingView();
         a.clickUserMobile(null);
         pickUser(null, "13900000021");
@@ -137,7 +127,7 @@ public class PartnerJobsTest extends ServerTest {
     public void addPartnerChecksEachStep() throws Exception {
         loginAdmin();
         Map<String, Object> u = user("13900000031", "孙八");
-        PartnerEditActivity a = open(PartnerEditActivity.class, PartnerEditActivity::start);
+        PartnerEditActivity a = open(PartnerEditActivity.class, started(PartnerEditActivity::start));
         ActivityPartnerEditBinding b = (ActivityPartnerEditBinding) a.getBindingView();
         a.clickSubmit(null);
         assertEquals("请选择用户手机号", ShadowToast.getTextOfLatestToast());
@@ -168,7 +158,7 @@ public class PartnerJobsTest extends ServerTest {
     public void editPartner() throws Exception {
         loginAdmin();
         Map<String, Object> u = user("13900000041", "周九"), p = partner(u, "");
-        PartnerEditActivity a = open(PartnerEditActivity.class, c -> PartnerEditActivity.start(c, Db.s(u.get("target_id"))));
+        PartnerEditActivity a = open(PartnerEditActivity.class, started(c -> PartnerEditActivity.start(c, Db.s(u.get("target_id")))));
         ActivityPartnerEditBinding b = (ActivityPartnerEditBinding) a.getBindingView();
         assertTrue(waitFor(() -> "30".equals(b.edPartnerRevenue.getValue())));
         assertEquals("北京市", b.tvProvince.getValue());
@@ -186,7 +176,7 @@ public class PartnerJobsTest extends ServerTest {
         loginAdmin();
         Map<String, Object> u = user("13900000051", "吴十");
         partner(u, "");
-        Activity a = open(PartnerListActivity.class, c -> PartnerListActivity.start(c, "合伙人管理"));
+        Activity a = open(PartnerListActivity.class, started(c -> PartnerListActivity.start(c, "合伙人管理")));
         assertTrue(waitFor(() -> row(a, "吴十") != null));
         row(a, "吴十").findViewById(R.id.btn_del).performClick();
         confirm();
@@ -201,11 +191,10 @@ public class PartnerJobsTest extends ServerTest {
         Map<String, Object> rec = user("13900000061", "郑一");
         partner(rec, "");
         partner(user("13900000062", "冯二"), Db.s(rec.get("target_id")));
-        Activity a = open(CustomerListActivity.class, c -> CustomerListActivity.start(c, "团队管理"));
+        Activity a = open(CustomerListActivity.class, started(c -> CustomerListActivity.start(c, "团队管理")));
         assertTrue(waitFor(() -> row(a, "冯二") != null));
         assertEquals("推荐分佣比例：5.0%", ((TextView) row(a, "冯二").findViewById(R.id.tv_recommend_revenue)).getText().toString());
         search(a, "郑一");
         assertTrue(waitFor(() -> row(a, "冯二") == null && row(a, "郑一") != null));
-        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

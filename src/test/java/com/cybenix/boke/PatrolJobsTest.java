@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cybenix.boke.activity.controller.patrol.PatrolAdminEditActivity;
@@ -51,15 +48,11 @@ public class PatrolJobsTest extends ServerTest {
                 "remark", "卫生间漏水" + mobile, "detail_albums", "bkms/imgs/a.png", "status", 0, "look_time", ""));
     }
 
-    static String list(Activity a) {
-        return AttJobsTest.list(a);
-    }
-
     @Test
     public void j84ListPatrolsIFiled() throws Exception {
         patrol("13900000084", true);
         loginAdmin();
-        PatrolAdminListActivity a = AttJobsTest.open(PatrolAdminListActivity.class, new Intent().putExtra("title", "今日巡房"));
+        PatrolAdminListActivity a = open(PatrolAdminListActivity.class, new Intent().putExtra("title", "今日巡房"));
         assertTrue(waitFor(() -> list(a).contains("员工13900000084|巡房店13900000084|房13900000084|卫生间漏水13900000084|")));
         ((ViewGroup) a.findViewById(R.id.hScrollView_HZ)).getChildAt(2).performClick();
         assertTrue(waitFor(() -> !list(a).contains("13900000084")));
@@ -69,7 +62,7 @@ public class PatrolJobsTest extends ServerTest {
     public void j85FileRoomPatrol() throws Exception {
         Map<String, Object> u = patrol("13900000085", false);
         loginAdmin();
-        PatrolAdminEditActivity a = AttJobsTest.open(PatrolAdminEditActivity.class, new Intent());
+        PatrolAdminEditActivity a = open(PatrolAdminEditActivity.class, new Intent());
         a.clickSubmit(null);
         assertEquals("请选择所在公寓", ShadowToast.getTextOfLatestToast());
         a.clickSelectRoom(null);
@@ -81,14 +74,9 @@ public class PatrolJobsTest extends ServerTest {
         a.clickSelectRoom(null);
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != hotels && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null));
         AttJobsTest.sure();
-        assertTrue(AttJobsTest.shown(a.findViewById(R.id.tv_room)).contains("房13900000085"));
+        assertTrue(shown(a.findViewById(R.id.tv_room)).contains("房13900000085"));
         a.clickSelectUserMobile(null);
-        assertTrue(waitFor(() -> AttJobsTest.dialog().contains("员工13900000085 13900000085")));
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_keyword)).setText("13900000085");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_search).performClick();
-        AdapterView<?> users = AttJobsTest.lists(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).get(0);
-        assertTrue(waitFor(() -> users.getAdapter().getCount() == 1));
-        users.performItemClick(null, 0, 0);
+        pickUser("13900000085");
         ((EditDoubleInputView) a.findViewById(R.id.rd_remark)).setValue("窗户损坏");
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         try (FileOutputStream out = new FileOutputStream(new File(dir, "patrol.png"))) {
@@ -111,7 +99,7 @@ public class PatrolJobsTest extends ServerTest {
     public void j86ListFeedbackSentToMe() throws Exception {
         patrol("13900000086", true);
         login("13900000086", "pw123456");
-        PatrolUserListActivity a = AttJobsTest.open(PatrolUserListActivity.class, new Intent().putExtra("title", "巡房反馈"));
+        PatrolUserListActivity a = open(PatrolUserListActivity.class, new Intent().putExtra("title", "巡房反馈"));
         assertTrue(waitFor(() -> list(a).contains("管理员|巡房店13900000086|房13900000086|卫生间漏水13900000086|")));
     }
 
@@ -119,10 +107,10 @@ public class PatrolJobsTest extends ServerTest {
     public void j87FeedbackDetail() throws Exception {
         Map<String, Object> p = patrol("13900000087", true);
         login("13900000087", "pw123456");
-        PatrolUserListActivity list = AttJobsTest.open(PatrolUserListActivity.class, new Intent().putExtra("title", "巡房反馈"));
+        PatrolUserListActivity list = open(PatrolUserListActivity.class, new Intent().putExtra("title", "巡房反馈"));
         assertTrue(waitFor(() -> list(list).contains("卫生间漏水13900000087")));
         list.findViewById(R.id.xrv_wan).findViewById(R.id.btn_detail).performClick();
-        PatrolUserDtatilActivity a = AttJobsTest.next(list, PatrolUserDtatilActivity.class);
+        PatrolUserDtatilActivity a = next(list, PatrolUserDtatilActivity.class);
         assertTrue(waitFor(() -> "卫生间漏水13900000087".equals(((TextView) a.findViewById(R.id.tv_remake)).getText().toString())));
         assertEquals(1, p.get("status"));
         assertEquals(p.get("look_time"), ((TextView) a.findViewById(R.id.tv_look_time)).getText().toString());

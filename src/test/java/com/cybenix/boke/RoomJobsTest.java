@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -14,11 +13,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +35,7 @@ import com.cybenix.boke.view.EditSimpleInputView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -179,9 +177,9 @@ public class RoomJobsTest extends ServerTest {
         act.clickSelectFrom(null);
         pickUser("13800000000");
         act.clickSelectContractStartTime(null);
-        pickDate(2025, 0, 1);
+        date(LocalDate.of(2025, 1, 1));
         act.clickSelectContractEndTime(null);
-        pickDate(2027, 0, 1);
+        date(LocalDate.of(2027, 1, 1));
         act.clickSelectRevenueType(null);
         pick(1);
         fill(act, "ed_address", "越秀路1号", "ed_build_area", "80", "ed_room_sn", "G-101", "ed_landlord_ids", "440104199001010011",
@@ -191,7 +189,7 @@ public class RoomJobsTest extends ServerTest {
                 "ed_small_partner_revenue", "25", "ed_water_consumption", "1", "ed_electric_consumption", "2", "ed_gas_consumption", "3");
         assertEquals("730天", ((EditSimpleInputView) act.findViewById(R.id.ed_contract_time)).getValue());
         clickText(act, "提交");
-        assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("提交成功"));
         Map<String, Object> r = server.db().find("hotel_room", "room_sn", "G-101");
         assertEquals(Db.row("area_id", 440104, "hotel_id", h.get("id"), "house_type", dict(2, "公寓"), "room_type", dict(3, "一室一厅"),
                 "revenue_type", 2, "platform_revenue", "0.5", "contract_end_time", "2027-01-01 00:00:00", "status", 1),
@@ -209,7 +207,7 @@ public class RoomJobsTest extends ServerTest {
         assertTrue(waitFor(() -> "I-1".equals(((EditSimpleInputView) act.findViewById(R.id.ed_room_sn)).getValue())));
         fill(act, "ed_market_price", "350", "ed_remark", "改价");
         clickText(act, "提交");
-        assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("提交成功"));
         assertEquals(Db.row("market_price", "350", "remark", "改价", "platform_revenue", "0.5", "contract_start_time", "2024-01-01 00:00:00",
                 "hotel_id", x.get("hotel_id"), "area_id", 510104), pickKeys(x, "market_price,remark,platform_revenue,contract_start_time,hotel_id,area_id"));
         assertEquals(1, server.db().count("hotel_room", r -> "I-1".equals(r.get("room_sn"))));
@@ -227,7 +225,7 @@ public class RoomJobsTest extends ServerTest {
         assertTrue(waitFor(() -> nums(act).equals("K-2,K-1")));
         for (String sn : new String[]{"K-1", "K-2"}) {
             row(act, "房号: " + sn).findViewById(R.id.btn_del).performClick();
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            confirm();
             idle(500);
         }
         assertTrue(waitFor(() -> nums(act).equals("K-2")));
@@ -258,7 +256,7 @@ public class RoomJobsTest extends ServerTest {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> pics.getAdapter().getCount() == 2));
         clickText(act, "提交");
-        assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("提交成功"));
         assertEquals(Db.row("status", 2, "info", "朝南大床房", "people_num", "2", "tags1", "空调", "tags2", ""),
                 pickKeys(x, "status,info,people_num,tags1,tags2"));
         String url = (String) x.get("detail_albums");
@@ -334,9 +332,7 @@ public class RoomJobsTest extends ServerTest {
         RoomListActivity act = Robolectric.buildActivity(RoomListActivity.class, new Intent().putExtra("title", "实房录入")).setup().get();
         assertTrue(waitFor(() -> act.findViewById(R.id.tv_left_num) != null && ((TextView) act.findViewById(R.id.tv_left_num)).getText().toString()
                 .equals(String.valueOf(server.db().table("hotel_room").size()))));
-        EditText ed = act.findViewById(R.id.ed_keyword);
-        ed.setText(keyword);
-        ed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(act, keyword);
         return act;
     }
 
@@ -374,25 +370,6 @@ public class RoomJobsTest extends ServerTest {
         clickText(act.getWindow().getDecorView(), label);
     }
 
-    /** once the dialog's first list is in, searches it for the mobile and taps the one match */
-    static void pickUser(String mobile) throws Exception {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ListView l = d.findViewById(R.id.list_view);
-        assertTrue(waitFor(() -> l.getAdapter().getCount() > 0));
-        ((EditText) d.findViewById(R.id.ed_keyword)).setText(mobile);
-        d.findViewById(R.id.tv_search).performClick();
-        assertTrue(waitFor(() -> l.getAdapter().getCount() == 1));
-        l.performItemClick(null, 0, 0);
-        idle(100);
-    }
-
-    static void pickDate(int year, int month, int day) throws Exception {
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month, day);
-        d.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle(100);
-    }
-
     /** the shown texts starting with the prefix, without it, comma-joined in screen order */
     static String rows(Activity act, String prefix) {
         StringBuilder sb = new StringBuilder();
@@ -425,21 +402,6 @@ public class RoomJobsTest extends ServerTest {
     static void find(View v, Class<?> type, List<View> out) {
         if (type.isInstance(v)) out.add(v);
         if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) find(((ViewGroup) v).getChildAt(k), type, out);
-    }
-
-    /** picks province, city and district in the city-picker dialog */
-    static void pickRegion(String... names) throws Exception {
-        List<View> lists = new ArrayList<>();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), AbsListView.class, lists);
-        for (int k = 0; k < names.length; k++) {
-            AbsListView l = (AbsListView) lists.get(k);
-            idle(100);
-            int pos = -1;
-            for (int p = 0; p < l.getAdapter().getCount(); p++) if (String.valueOf(l.getAdapter().getItem(p)).equals(names[k])) pos = p;
-            assertTrue(names[k], pos >= 0);
-            l.performItemClick(null, pos, pos);
-        }
-        idle(100);
     }
 
     private static Dialog picked;

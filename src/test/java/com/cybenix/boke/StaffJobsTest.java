@@ -1,15 +1,9 @@
 package com.cybenix.boke;
 
 import static com.cybenix.boke.HotelJobsTest.bar;
-import static com.cybenix.boke.HotelJobsTest.confirm;
 import static com.cybenix.boke.HotelJobsTest.hotel;
-import static com.cybenix.boke.HotelJobsTest.list;
-import static com.cybenix.boke.HotelJobsTest.next;
-import static com.cybenix.boke.HotelJobsTest.open;
 import static com.cybenix.boke.HotelJobsTest.pick;
-import static com.cybenix.boke.HotelJobsTest.pickRegion;
-import static com.cybenix.boke.HotelJobsTest.search;
-import static com.cybenix.boke.HotelJobsTest.text;
+import static com.cybenix.boke.HotelJobsTest.title;
 import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.row;
 import static org.junit.Assert.assertEquals;
@@ -68,17 +62,6 @@ public class StaffJobsTest extends ServerTest {
         throw new AssertionError(name + " not in " + items(v));
     }
 
-    /** picks the person by mobile in CommonSelectUserDialog */
-    static void chooseUser(Activity a, String mobile) throws Exception {
-        a.findViewById(R.id.tv_user_mobile).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((TextView) d.findViewById(R.id.ed_keyword)).setText(mobile);
-        d.findViewById(R.id.tv_search).performClick();
-        AdapterView<?> users = d.findViewById(R.id.list_view);
-        assertTrue(waitFor(() -> items(users).toString().contains(mobile)));
-        tap(users, mobile);
-    }
-
     /** taps the row, then turns the SimpleDailog wheel it opens down the given rows and confirms */
     static void choose(Activity a, int id, int rows) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -133,7 +116,7 @@ public class StaffJobsTest extends ServerTest {
         search(a, "J53甲");
         assertTrue(waitFor(() -> !list(a).contains("区管J53乙")));
         bar(a).findViewById(R.id.imRight).performClick();
-        assertEquals("添加员工", text(next(a, AdminEditActivity.class), R.id.tv_title));
+        assertEquals("添加员工", title(next(a, AdminEditActivity.class)));
     }
 
     @Test
@@ -142,7 +125,8 @@ public class StaffJobsTest extends ServerTest {
         person("13900000540", "新区管J54", 2);
         AdminEditActivity a = open(AdminEditActivity.class, new Intent());
         assertTrue(waitFor(() -> grid(a).getAdapter().getCount() == 30));
-        chooseUser(a, "13900000540");
+        a.findViewById(R.id.tv_user_mobile).performClick();
+        pickUser("13900000540");
         assertEquals("新区管J54 13900000540", value(a, R.id.tv_user_mobile));
         a.findViewById(R.id.tv_pca).performClick();
         pickRegion("北京市", "市辖区", "西城区");
@@ -162,7 +146,7 @@ public class StaffJobsTest extends ServerTest {
         Map<String, Object> u = person("13900000550", "区管J55", 4);
         u.putAll(row("position", "专员", "powers", "mdsj", "r_province_id", 11, "r_city_id", 1101, "r_area_id", 110101));
         AdminEditActivity a = open(AdminEditActivity.class, new Intent().putExtra("target_id", u.get("target_id").toString()));
-        assertEquals("编辑员工", text(a, R.id.tv_title));
+        assertEquals("编辑员工", title(a));
         assertTrue(waitFor(() -> "13900000550".equals(value(a, R.id.tv_user_mobile))));
         assertEquals("北京市 市辖区 东城区", value(a, R.id.tv_pca));
         assertTrue(items(grid(a)).contains("*门店数据"));
@@ -211,7 +195,8 @@ public class StaffJobsTest extends ServerTest {
         person("13900000580", "新店员J58", 2);
         StaffEditActivity a = open(StaffEditActivity.class, new Intent());
         assertTrue(waitFor(() -> grid(a).getAdapter().getCount() == 29));
-        chooseUser(a, "13900000580");
+        a.findViewById(R.id.tv_user_mobile).performClick();
+        pickUser("13900000580");
         a.findViewById(R.id.tv_pca).performClick();
         pickRegion("北京市", "市辖区", "东城区");
         choose(a, R.id.tv_hotel, 0);
@@ -284,7 +269,7 @@ public class StaffJobsTest extends ServerTest {
         u.put("user_role", 2);
         l.findViewById(R.id.xrv_wan).findViewById(R.id.btn_del).performClick();
         confirm();
-        assertTrue(waitFor(() -> "该用户不是员工".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("该用户不是员工"));
     }
 
     @Test
@@ -300,7 +285,7 @@ public class StaffJobsTest extends ServerTest {
         a.findViewById(R.id.tv_pca).performClick();
         pickRegion("北京市", "市辖区", "朝阳区");
         a.clickSelectHotel(null);
-        assertTrue(waitFor(() -> "没有可选的门店".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toast("没有可选的门店"));
         a.findViewById(R.id.tv_pca).performClick();
         pickRegion("北京市", "市辖区", "东城区");
         choose(a, R.id.tv_hotel, 0);
@@ -312,7 +297,8 @@ public class StaffJobsTest extends ServerTest {
         input(a, R.id.ed_position, "前台");
         a.clickSubmit(null);
         assertEquals("请选择员工手机号", ShadowToast.getTextOfLatestToast());
-        chooseUser(a, "13900000620");
+        a.findViewById(R.id.tv_user_mobile).performClick();
+        pickUser("13900000620");
         choose(a, R.id.tv_role, 0);
         assertEquals("房东|" + View.GONE + "|" + View.GONE, value(a, R.id.tv_role) + "|" + a.findViewById(R.id.ed_position).getVisibility()
                 + "|" + a.findViewById(R.id.lay_powers).getVisibility());

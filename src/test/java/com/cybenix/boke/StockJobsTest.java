@@ -2,13 +2,10 @@ package com.cybenix.boke;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,12 +18,10 @@ import com.cybenix.boke.server.Db;
 import com.cybenix.boke.view.EditSimpleInputView;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,16 +41,9 @@ public class StockJobsTest extends ServerTest {
         return server.db().insert("warehouse", Db.row("name", name, "stock", stock));
     }
 
-    /** the intent a start(...) helper sends from the home screen */
-    static Intent started(Consumer<Activity> start) {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        start.accept(home);
-        return shadowOf(home).getNextStartedActivity();
-    }
-
     private static Activity open(boolean out) {
-        if (out) return Robolectric.buildActivity(StockOutListActivity.class, started(h -> StockOutListActivity.start(h, "出库登记"))).setup().get();
-        return Robolectric.buildActivity(StockListActivity.class, started(h -> StockListActivity.start(h, "库房管理"))).setup().get();
+        if (out) return open(StockOutListActivity.class, started(h -> StockOutListActivity.start(h, "出库登记")));
+        return open(StockListActivity.class, started(h -> StockListActivity.start(h, "库房管理")));
     }
 
     /** a view of the screen's own layout (the base layout holds a second title bar) */
@@ -71,14 +59,6 @@ public class StockJobsTest extends ServerTest {
             if (t != null && text.contentEquals(t.getText())) return rv.getChildAt(k);
         }
         return null;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) v(a, id)).getText().toString();
     }
 
     /** the text of the field in the shown row whose view id shows the text ("" without the row) */
@@ -110,12 +90,6 @@ public class StockJobsTest extends ServerTest {
         d.findViewById(R.id.btn_submit).performClick();
     }
 
-    /** waits for the toast that ends a server call, so the store is read after the server is done */
-    static void done(String toast) throws InterruptedException {
-        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
-    }
-
     private static int stock(Map<String, Object> w) {
         return Db.i(w.get("stock"));
     }
@@ -128,12 +102,10 @@ public class StockJobsTest extends ServerTest {
                 "is_adjustment", 0, "nick_name", "管理员", "position", "店长"));
         Activity a = open(false);
         assertEquals("4", text(row(a, R.id.tv_name, "床单"), R.id.tv_stock));
-        EditText kw = v(a, R.id.ed_keyword);
-        kw.setText("枕");
-        kw.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(a, "枕");
         assertTrue(waitFor(() -> find(a, R.id.tv_name, "床单") == null));
         row(a, R.id.tv_name, "枕套");
-        kw.setText("");
+        ((EditText) v(a, R.id.ed_keyword)).setText("");
         row(a, R.id.tv_name, "床单");
         tab(a, "入库记录");
         View r = row(a, R.id.tv_nick_name, "管理员");
@@ -154,7 +126,7 @@ public class StockJobsTest extends ServerTest {
         ((EditSimpleInputView) d.findViewById(R.id.ed_name)).setValue("牙刷");
         ((EditSimpleInputView) d.findViewById(R.id.ed_stock)).setValue("20");
         d.findViewById(R.id.btn_submit).performClick();
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         row(a, R.id.tv_name, "牙刷");
         assertEquals(20, stock(server.db().find("warehouse", "name", "牙刷")));
         assertEquals(1, server.db().count("warehouse_record", x -> "牙刷".equals(x.get("name")) && Db.i(x.get("type")) == 1));
@@ -166,7 +138,7 @@ public class StockJobsTest extends ServerTest {
         Activity a = open(false);
         row(a, R.id.tv_name, "拖鞋").findViewById(R.id.btn_in).performClick();
         submitNum(2);
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertEquals(8, stock(w));
         Map<String, Object> rec = server.db().find("warehouse_record", "warehouse_id", w.get("id"));
         assertEquals(3, Db.i(rec.get("num")));
@@ -207,12 +179,12 @@ public class StockJobsTest extends ServerTest {
         Activity a = open(true);
         row(a, R.id.tv_name, "香皂").findViewById(R.id.btn_out).performClick();
         submitNum(1);
-        done("操作成功");
+        assertTrue(toast("操作成功"));
         assertEquals(0, stock(w));
         assertEquals(1, server.db().count("warehouse_record", x -> Db.eq(x.get("warehouse_id"), w.get("id")) && Db.i(x.get("type")) == 2));
         row(a, R.id.tv_stock, "0").findViewById(R.id.btn_out).performClick();
         submitNum(0);
-        done("库存不足");
+        assertTrue(toast("库存不足"));
         assertEquals(0, stock(w));
     }
 }

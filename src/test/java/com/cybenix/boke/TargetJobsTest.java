@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cybenix.boke.activity.controller.target.TargetAdminEditActivity;
 import com.cybenix.boke.activity.controller.target.TargetAdminListActivity;
@@ -27,10 +24,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Targets: J65-J70 (mbsz, mbrw). */
@@ -39,10 +34,6 @@ public class TargetJobsTest extends ServerTest {
 
     private static final String[] FORM = {"achievement", "occupancy", "customer_rate", "repurchase", "newly"};
     private static final int[] FIELDS = {R.id.ed_achievement, R.id.ed_occupancy, R.id.ed_customer_rate, R.id.ed_repurchase, R.id.ed_newly};
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 
     static Intent intent(Class<?> cls, String title) {
         return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("title", title);
@@ -58,22 +49,9 @@ public class TargetJobsTest extends ServerTest {
         return out;
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static Map<String, Object> target(String title, String by, int p, int c, int a) {
         return server.db().insert("target", Db.row("uid", by, "title", title, "province_id", p, "city_id", c, "area_id", a,
                 "achievement", "100", "occupancy", "80", "customer_rate", "30", "repurchase", "5", "newly", "7"));
-    }
-
-    /** a regional manager (role 4) of the province's city, logged in */
-    private static Map<String, Object> regionalUser(String mobile, int province, int city) throws InterruptedException {
-        Map<String, Object> u = server.db().addUser(mobile, "pw123456", "区域" + mobile.substring(7), 4);
-        u.put("r_province_id", province);
-        u.put("r_city_id", city);
-        login(mobile, "pw123456");
-        return u;
     }
 
     @Test
@@ -97,16 +75,7 @@ public class TargetJobsTest extends ServerTest {
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
 
         a.findViewById(R.id.tv_pca).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<ListView> lists = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), lists);
-        String[] names = {"浙江省", "杭州市", "西湖区"};
-        for (int k = 0; k < 3; k++) {
-            ListView list = lists.get(k);
-            for (int n = 0; n < list.getCount(); n++) {
-                if (names[k].equals(String.valueOf(list.getItemAtPosition(n)))) list.performItemClick(null, n, 0);
-            }
-        }
+        pickRegion("浙江省", "杭州市", "西湖区");
         assertEquals("浙江省 杭州市 西湖区", ((com.cybenix.boke.view.SimpleRowTextView) a.findViewById(R.id.tv_pca)).getValue());
         a.clickSubmit(null);
         assertTrue(waitFor(() -> server.db().find("target", "title", "2024-02") != null));
@@ -138,16 +107,18 @@ public class TargetJobsTest extends ServerTest {
         TargetAdminListActivity a = open(TargetAdminListActivity.class, intent(TargetAdminListActivity.class, "目标设置"));
         assertTrue(waitFor(() -> rows(a, R.id.btn_del).stream().anyMatch(r -> text(r, R.id.tv_title).equals("2024-04"))));
         rows(a, R.id.btn_del).stream().filter(r -> text(r, R.id.tv_title).equals("2024-04")).findFirst().get().findViewById(R.id.btn_del).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+        confirm();
+        assertTrue(toast("操作成功"));
         assertNull(server.db().get("target", (int) t.get("id")));
         assertTrue(waitFor(() -> rows(a, R.id.btn_del).stream().noneMatch(r -> text(r, R.id.tv_title).equals("2024-04"))));
     }
 
-    /** J69 and J70: a regional manager's own targets are those set for his region, not the ones he set. */
+    /** J69 and J70: a regional manager's own targets are those set for his region; the ones he set are in his settings list. */
     @Test
     public void j69j70MyTargetsAndDetail() throws Exception {
-        Map<String, Object> u = regionalUser("13900000069", 31, 3101);
+        Map<String, Object> u = server.db().addUser("13900000069", "pw123456", "区域0069", 4);
+        u.putAll(Db.row("r_province_id", 31, "r_city_id", 3101));
+        login("13900000069", "pw123456");
         target("2024-05", "1", 31, 0, 0);
         target("2024-05b", String.valueOf(u.get("target_id")), 11, 1101, 110101);
         TargetMineListActivity a = open(TargetMineListActivity.class, intent(TargetMineListActivity.class, "目标任务"));
@@ -159,23 +130,8 @@ public class TargetJobsTest extends ServerTest {
         assertTrue(waitFor(() -> "2024-05".equals(text(d, R.id.tv_title1))));
         assertEquals("管理员", text(d, R.id.tv_from_user_nick_name));
         assertEquals("80", text(d, R.id.tv_occupancy));
-    }
-
-    /** The target settings list holds the targets the user manages, without those set for his region. */
-    @Test
-    public void managedListLeavesOutAssignedTargets() throws Exception {
-        Map<String, Object> u = regionalUser("13900000070", 44, 4403);
-        target("2024-06", "1", 44, 0, 0);
-        target("2024-06b", String.valueOf(u.get("target_id")), 11, 1101, 110101);
-        TargetAdminListActivity a = open(TargetAdminListActivity.class, intent(TargetAdminListActivity.class, "目标设置"));
-        assertTrue(waitFor(() -> rows(a, R.id.btn_del).size() == 1));
-        assertEquals("2024-06b", text(rows(a, R.id.btn_del).get(0), R.id.tv_title));
-    }
-
-    static void collect(View v, List<ListView> out) {
-        if (v instanceof ListView) out.add((ListView) v);
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), out);
-        }
+        TargetAdminListActivity m = open(TargetAdminListActivity.class, intent(TargetAdminListActivity.class, "目标设置"));
+        assertTrue(waitFor(() -> rows(m, R.id.btn_del).size() == 1));
+        assertEquals("2024-05b", text(rows(m, R.id.btn_del).get(0), R.id.tv_title));
     }
 }

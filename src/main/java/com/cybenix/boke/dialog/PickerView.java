@@ -30,10 +30,6 @@ public class PickerView extends View {
         void onSelect(String text);
     }
 
-    public PickerView(Context context) {
-        this(context, null);
-    }
-
     public PickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setTextAlign(Paint.Align.CENTER);

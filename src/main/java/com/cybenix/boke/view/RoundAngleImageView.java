@@ -16,18 +16,8 @@ public class RoundAngleImageView extends ImageView {
     private RectF rect = new RectF();
     private float radius;
 
-    public RoundAngleImageView(Context context) {
-        super(context);
-        radius = 6 * context.getResources().getDisplayMetrics().density;
-    }
-
     public RoundAngleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        radius = 6 * context.getResources().getDisplayMetrics().density;
-    }
-
-    public RoundAngleImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         radius = 6 * context.getResources().getDisplayMetrics().density;
     }
 

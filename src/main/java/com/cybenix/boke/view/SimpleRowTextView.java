@@ -23,22 +23,16 @@ public class SimpleRowTextView extends LinearLayout {
     private TextView tv_title;
     private TextView tv_value;
 
-    public SimpleRowTextView(Context context) {
-        this(context, null);
-    }
-
     public SimpleRowTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         View view = LayoutInflater.from(context).inflate(R.layout.view_simple_row_text, null);
         tv_title = view.findViewById(R.id.tv_title);
         tv_value = view.findViewById(R.id.tv_value);
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
-            tv_value.setHint(a.getString(0));
-            tv_title.setText(a.getString(1));
-            tv_value.setText(a.getString(2));
-            a.recycle();
-        }
+        TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
+        tv_value.setHint(a.getString(0));
+        tv_title.setText(a.getString(1));
+        tv_value.setText(a.getString(2));
+        a.recycle();
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 

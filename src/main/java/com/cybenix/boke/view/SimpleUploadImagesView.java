@@ -29,10 +29,6 @@ public class SimpleUploadImagesView extends LinearLayout {
     private OssSTSHelper ossSTSHelper;
     private String imageUrl = "";
 
-    public SimpleUploadImagesView(Context context) {
-        this(context, null);
-    }
-
     public SimpleUploadImagesView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;

@@ -1,7 +1,6 @@
 package com.cybenix.boke.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,14 +26,6 @@ public class StockOutListHeadView extends LinearLayout {
     private int arr_index = 0;
     private String[] arr_name = new String[]{"出库物品", "出库记录"};
     private List<View> views = new ArrayList<>();
-
-    public StockOutListHeadView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.context = context;
-        view = LayoutInflater.from(context).inflate(R.layout.head_common_status_list, null);
-        setView(view);
-        addView(view);
-    }
 
     public StockOutListHeadView(Context context, ClickLinstiner clickLinstiner) {
         super(context);
@@ -71,9 +62,7 @@ public class StockOutListHeadView extends LinearLayout {
                             name.setBackgroundResource(R.drawable.border_white_bg2);
                         }
                     }
-                    if (clickLinstiner != null) {
-                        clickLinstiner.onClickTypeLinstiner(arr_index);
-                    }
+                    clickLinstiner.onClickTypeLinstiner(arr_index);
                 }
             });
         }

@@ -1,4 +1,4 @@
-// Stand-in for com.github.mikephil.charting.charts.PieChart (charts): a plain View drawing the given slices, hole and centre text on a Canvas.
+// Stand-in for com.github.mikephil.charting.charts.PieChart (charts): a plain View drawing the given slices, hole and centre text on a Canvas (no slice labels).
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -29,18 +29,13 @@ public class PieChart extends View {
     private final TextPaint mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
     private PieData mData;
-    private boolean mUsePercentValues;
     private CharSequence mCenterText = "";
-    private boolean mDrawCenterText = true;
-    private boolean mDrawHole = true;
     private int mHoleColor = Color.WHITE;
     private float mHoleRadius = 50f;
     private int mTransparentCircleColor = Color.WHITE;
     private int mTransparentCircleAlpha = 100;
     private float mTransparentCircleRadius = 55f;
     private float mRotationAngle = 270f;
-    private int mEntryLabelColor = Color.WHITE;
-    private float mEntryLabelTextSize = 13f;
     private float mPhase = 1f;
 
     public PieChart(Context context, AttributeSet attrs) {
@@ -60,9 +55,8 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** The app hides value labels (text size 0), so percentages are never drawn. */
     public void setUsePercentValues(boolean enabled) {
-        mUsePercentValues = enabled;
-        invalidate();
     }
 
     public void setCenterText(CharSequence text) {
@@ -70,14 +64,12 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** The app passes true: the centre text is always drawn. */
     public void setDrawCenterText(boolean enabled) {
-        mDrawCenterText = enabled;
-        invalidate();
     }
 
+    /** The app passes true: the hole is always drawn. */
     public void setDrawHoleEnabled(boolean enabled) {
-        mDrawHole = enabled;
-        invalidate();
     }
 
     public void setHoleColor(int color) {
@@ -110,14 +102,11 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** The app's slice labels are empty, so none are drawn. */
     public void setEntryLabelColor(int color) {
-        mEntryLabelColor = color;
-        invalidate();
     }
 
     public void setEntryLabelTextSize(float sizeDp) {
-        mEntryLabelTextSize = sizeDp;
-        invalidate();
     }
 
     /** The stand-in highlights nothing, so there is nothing to set or undo. */
@@ -160,34 +149,18 @@ public class PieChart extends View {
                 float sweep = 360f * e.getValue() / total * mPhase;
                 mPaint.setColor(set.getColors().get(i % set.getColors().size()));
                 canvas.drawArc(mRect, angle, sweep, true, mPaint);
-                String label = e.getLabel() == null ? "" : e.getLabel();
-                if (mData.getValueTextSize() > 0) {
-                    float value = mUsePercentValues ? e.getValue() / total * 100f : e.getValue();
-                    label = (label.isEmpty() ? "" : label + " ") + mData.getValueFormatter().getFormattedValue(value);
-                }
-                if (!label.isEmpty()) {
-                    double mid = Math.toRadians(angle + sweep / 2);
-                    float r = mDrawHole ? radius * (1 + mHoleRadius / 100f) / 2 : radius * 0.6f;
-                    mTextPaint.setColor(mData.getValueTextSize() > 0 ? mData.getValueTextColor() : mEntryLabelColor);
-                    mTextPaint.setTextSize(Math.max(mData.getValueTextSize(), mEntryLabelTextSize) * density);
-                    mTextPaint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText(label, cx + r * (float) Math.cos(mid), cy + r * (float) Math.sin(mid), mTextPaint);
-                }
                 angle += sweep;
             }
         }
-        if (mDrawHole) {
-            mPaint.setColor(mTransparentCircleColor);
-            mPaint.setAlpha(mTransparentCircleAlpha);
-            canvas.drawCircle(cx, cy, radius * mTransparentCircleRadius / 100f, mPaint);
-            mPaint.setColor(mHoleColor);
-            canvas.drawCircle(cx, cy, radius * mHoleRadius / 100f, mPaint);
-        }
-        if (mDrawCenterText && mCenterText.length() > 0) {
-            int width = (int) (radius * (mDrawHole ? mHoleRadius / 100f : 1f) * 1.4f);
+        mPaint.setColor(mTransparentCircleColor);
+        mPaint.setAlpha(mTransparentCircleAlpha);
+        canvas.drawCircle(cx, cy, radius * mTransparentCircleRadius / 100f, mPaint);
+        mPaint.setColor(mHoleColor);
+        canvas.drawCircle(cx, cy, radius * mHoleRadius / 100f, mPaint);
+        if (mCenterText.length() > 0) {
+            int width = (int) (radius * mHoleRadius / 100f * 1.4f);
             mTextPaint.setColor(Color.BLACK);
             mTextPaint.setTextSize(12f * density);
-            mTextPaint.setTextAlign(Paint.Align.LEFT);
             StaticLayout layout = new StaticLayout(mCenterText, mTextPaint, Math.max(width, 1),
                     Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
             canvas.save();

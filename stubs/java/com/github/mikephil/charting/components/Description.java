@@ -1,10 +1,7 @@
-// Stand-in for com.github.mikephil.charting.components.Description (charts): the chart's description text, shown or not.
+// Stand-in for com.github.mikephil.charting.components.Description (charts): the chart's description text (the stand-in draws none).
 package com.github.mikephil.charting.components;
 
 public class Description {
-    private boolean mEnabled = true;
-
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
     }
 }

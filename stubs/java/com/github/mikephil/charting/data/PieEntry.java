@@ -1,22 +1,14 @@
-// Stand-in for com.github.mikephil.charting.data.PieEntry (charts): one slice's value and label.
+// Stand-in for com.github.mikephil.charting.data.PieEntry (charts): one slice's value (label and data are not drawn).
 package com.github.mikephil.charting.data;
 
 public class PieEntry {
     private final float mValue;
-    private final String mLabel;
-    private final Object mData;
 
     public PieEntry(float value, String label, Object data) {
         mValue = value;
-        mLabel = label;
-        mData = data;
     }
 
     public float getValue() {
         return mValue;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 }

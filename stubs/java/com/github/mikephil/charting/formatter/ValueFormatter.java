@@ -1,8 +1,5 @@
-// Stand-in for com.github.mikephil.charting.formatter.ValueFormatter (charts): turns a slice value into its text.
+// Stand-in for com.github.mikephil.charting.formatter.ValueFormatter (charts): a value formatter; the stand-in draws no values.
 package com.github.mikephil.charting.formatter;
 
 public class ValueFormatter {
-    public String getFormattedValue(float value) {
-        return String.valueOf(value);
-    }
 }

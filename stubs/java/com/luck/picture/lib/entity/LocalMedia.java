@@ -8,10 +8,6 @@ public class LocalMedia {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     /** The stand-in does not compress: the picked file itself. */
     public String getCompressPath() {
         return path;
