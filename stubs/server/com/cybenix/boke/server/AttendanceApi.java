@@ -23,7 +23,7 @@ public class AttendanceApi implements BokeServer.Api {
             // no rule: object null, which the sign tab reports as 没有打卡规则 and closes
             return r.object(rule == null ? null : row("nick_name", u.get("nick_name"), "position", s(u.get("position")), "avatar", r.db.img(u.get("avatar")),
                     "attendance_rule", show(r.db, rule, false),
-                    "list", HotelApi.each(signs(r.db, u, LocalDate.now()), a -> row("sign_time", a.get("sign_time")))));
+                    "list", Db.each(signs(r.db, u, LocalDate.now()), a -> row("sign_time", a.get("sign_time")))));
         });
         s.on("attendance/addAttendance", r -> {
             Map<String, Object> u = r.user(), rule = rule(r.db, u);
@@ -43,19 +43,16 @@ public class AttendanceApi implements BokeServer.Api {
         s.on("attendance/attendanceStatistics", r -> r.object(counts(r.db, r.user(), LocalDate.now())));
         s.on("attendance/listAttendanceDetails", r -> {
             if (r.i("type") < 1 || r.i("type") > 4) throw new Fail("type错误");
-            return r.paged(HotelApi.rev(stats(r.db, r.user(), LocalDate.now()).get(r.i("type") - 1)));
+            return r.paged(Db.rev(stats(r.db, r.user(), LocalDate.now()).get(r.i("type") - 1)));
         });
         s.on("attendance/listAttendance", r -> {
             LocalDate m = day(r.need("time", "请选择月份"));
             if (m == null) throw new Fail("月份错误");
             Object hn = HotelApi.hotel(r.db, r.i("hotel_id")).get("name");
-            return r.paged(HotelApi.each(HotelApi.staff(r.db, r.i("hotel_id")), u -> row("avatar", r.db.img(u.get("avatar")),
+            return r.paged(Db.each(HotelApi.staff(r.db, r.i("hotel_id")), u -> row("avatar", r.db.img(u.get("avatar")),
                     "nick_name", u.get("nick_name"), "position", s(u.get("position")), "mobile", u.get("mobile"), "hotel_name", hn, "count", counts(r.db, u, m))));
         });
-        s.on("attendance/listAttendanceRule", r -> {
-            Map<String, Object> u = r.user();
-            return r.list(HotelApi.each(r.page(HotelApi.rev(r.db.where("attendance_rule", x -> r.db.visible(u, x)))), x -> show(r.db, x, true)));
-        });
+        s.on("attendance/listAttendanceRule", r -> r.list(Db.each(r.page(r.visible("attendance_rule", x -> true)), x -> show(r.db, x, true))));
         s.on("attendance/detailsAttendanceRule", r -> r.object(show(r.db, get(r.db, r.i("id")), true)));
         s.on("attendance/addAttendanceRule", r -> save(r, row("uid", r.user().get("target_id"))));
         s.on("attendance/upAttendanceRule", r -> save(r, get(r.db, r.i("id"))));
@@ -66,9 +63,7 @@ public class AttendanceApi implements BokeServer.Api {
     }
 
     private static Map<String, Object> get(Db db, int id) {
-        Map<String, Object> x = db.get("attendance_rule", id);
-        if (x == null) throw new Fail("考勤规则不存在");
-        return x;
+        return db.need("attendance_rule", id, "考勤规则不存在");
     }
 
     private static Object save(Req r, Map<String, Object> x) {
@@ -98,7 +93,7 @@ public class AttendanceApi implements BokeServer.Api {
 
     /** AttRuleBean: rule lists/details carry "yyyy-MM-dd HH:mm:ss" times (read from char 11), the sign screen "HH:mm:ss" */
     private static Map<String, Object> show(Db db, Map<String, Object> x, boolean full) {
-        Map<String, Object> m = HotelApi.names(db, HotelApi.copy(x, row(), "id,weeks,province_id,city_id,area_id,hotel_id,distance,created_at"));
+        Map<String, Object> m = HotelApi.names(db, Db.copy(x, row(), "id,weeks,province_id,city_id,area_id,hotel_id,distance,created_at"));
         Map<String, Object> h = db.get("hotel", i(x.get("hotel_id")));
         String date = full ? s(x.get("created_at")).substring(0, 11) : "";
         m.putAll(row("start_time", date + x.get("start_time"), "end_time", date + x.get("end_time"), "hotel_name", h == null ? "" : h.get("name"),

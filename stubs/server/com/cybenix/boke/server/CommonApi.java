@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.row;
@@ -36,13 +35,9 @@ public class CommonApi implements BokeServer.Api {
         });
         s.on("common/getUserList", r -> {
             List<String> roles = Arrays.asList(r.s("user_role_ids").split(","));
-            String kw = r.s("keyword");
-            return r.list(r.db.where("user", u -> (r.s("user_role_ids").isEmpty() || roles.contains(s(u.get("user_role"))))
-                    && (s(u.get("nick_name")).contains(kw) || s(u.get("mobile")).contains(kw)))
-                    .stream().map(r.db::brief).collect(Collectors.toList()));
+            return r.list(Db.each(r.db.where("user", u -> (r.s("user_role_ids").isEmpty() || roles.contains(s(u.get("user_role")))) && r.kw(u)), r.db::brief));
         });
-        s.on("common/getAds", r -> r.list(r.db.table("ads").stream()
-                .map(a -> row("id", a.get("id"), "image", r.db.img(a.get("image")), "url", s(a.get("url")))).collect(Collectors.toList())));
+        s.on("common/getAds", r -> r.list(Db.each(r.db.table("ads"), a -> row("id", a.get("id"), "image", r.db.img(a.get("image")), "url", s(a.get("url"))))));
         s.on("common/getPlatform", r -> {
             List<Map<String, Object>> p = r.db.table("platform");
             return r.object(p.isEmpty() ? row("tel", "", "info", "") : p.get(0));

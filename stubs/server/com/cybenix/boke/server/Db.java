@@ -11,12 +11,14 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -95,6 +97,13 @@ public class Db {
         return (int) table(t).stream().filter(p).count();
     }
 
+    /** the row of t with the id; Fail(missing) when there is none */
+    public Map<String, Object> need(String t, int id, String missing) {
+        Map<String, Object> m = get(t, id);
+        if (m == null) throw new Fail(missing);
+        return m;
+    }
+
     public boolean delete(String t, int id) {
         return table(t).removeIf(r -> i(r.get("id")) == id);
     }
@@ -104,6 +113,27 @@ public class Db {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
         return m;
+    }
+
+    public static <T, R> List<R> each(List<T> l, Function<T, R> f) {
+        return l.stream().map(f).collect(Collectors.toList());
+    }
+
+    /** l reversed in place (newest first) */
+    public static <T> List<T> rev(List<T> l) {
+        Collections.reverse(l);
+        return l;
+    }
+
+    /** copies the given keys (csv) from a to b */
+    public static Map<String, Object> copy(Map<String, Object> a, Map<String, Object> b, String keys) {
+        for (String k : keys.split(",")) b.put(k, a.get(k));
+        return b;
+    }
+
+    /** the non-empty trimmed items of a csv */
+    public static List<String> split(Object csv) {
+        return Arrays.stream(s(csv).split(",")).map(String::trim).filter(x -> !x.isEmpty()).collect(Collectors.toList());
     }
 
     public static boolean eq(Object a, Object b) {
@@ -154,7 +184,7 @@ public class Db {
 
     /** comma-joined images as a list of URLs */
     public List<String> imgs(Object csv) {
-        return Arrays.stream(s(csv).split(",")).map(String::trim).filter(x -> !x.isEmpty()).map(this::img).collect(Collectors.toList());
+        return each(split(csv), this::img);
     }
 
     // ---- users, roles, powers

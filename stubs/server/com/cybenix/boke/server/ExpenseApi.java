@@ -42,8 +42,8 @@ public class ExpenseApi implements BokeServer.Api {
     }
 
     private static Object list(Req r, Predicate<Map<String, Object>> p) {
-        return r.paged(StaffApi.desc(r.db.where("expense", e -> p.test(e) && (r.i("status") == 4 || r.i("status") == i(e.get("status")))),
+        return r.paged(Db.rev(Db.each(r.db.where("expense", e -> p.test(e) && (r.i("status") == 4 || r.i("status") == i(e.get("status")))),
                 e -> row("id", e.get("id"), "created_at", e.get("created_at"), "name", e.get("name"), "department", e.get("department"),
-                        "money", e.get("money"), "remark", e.get("remark"), "status", i(e.get("status")))));
+                        "money", e.get("money"), "remark", e.get("remark"), "status", i(e.get("status"))))));
     }
 }

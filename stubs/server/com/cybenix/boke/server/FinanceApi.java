@@ -12,7 +12,6 @@ import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.money;
 import static com.cybenix.boke.server.Db.row;
 import static com.cybenix.boke.server.Db.s;
-import static com.cybenix.boke.server.StaffApi.desc;
 
 public class FinanceApi implements BokeServer.Api {
     private static final String[] TYPES = {"", "余额收入", "余额提现", "订单支付", "订单退款"};
@@ -22,9 +21,9 @@ public class FinanceApi implements BokeServer.Api {
         s.on("user-app/getUserRevenue", r -> {
             String me = s(r.user().get("target_id"));
             LocalDate from = day(r.s("start")), to = day(r.s("end"));
-            return r.paged(desc(r.db.where("account", a -> me.equals(s(a.get("target_id"))) && (r.i("type") == 0 || r.i("type") == i(a.get("type")))
+            return r.paged(Db.rev(Db.each(r.db.where("account", a -> me.equals(s(a.get("target_id"))) && (r.i("type") == 0 || r.i("type") == i(a.get("type")))
                     && (from == null || !day(a.get("created_at")).isBefore(from)) && (to == null || !day(a.get("created_at")).isAfter(to))),
-                    a -> row("id", a.get("id"), "title", title(a), "price", s(a.get("price")), "created_at", a.get("created_at"), "balance", s(a.get("balance")))));
+                    a -> row("id", a.get("id"), "title", title(a), "price", s(a.get("price")), "created_at", a.get("created_at"), "balance", s(a.get("balance"))))));
         });
         s.on("user-app/getUserBilling", r -> {
             Map<String, Object> a = mine(r, "account", "记录不存在");
@@ -52,7 +51,7 @@ public class FinanceApi implements BokeServer.Api {
 
     private static List<Map<String, Object>> cards(Req r) {
         String me = s(r.user().get("target_id"));
-        return desc(r.db.where("bank_card", c -> me.equals(c.get("target_id"))), c -> c);
+        return Db.rev(r.db.where("bank_card", c -> me.equals(c.get("target_id"))));
     }
 
     private static Object card(Req r, Map<String, Object> c) {

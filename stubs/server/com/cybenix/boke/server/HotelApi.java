@@ -2,13 +2,11 @@
 package com.cybenix.boke.server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 
+import static com.cybenix.boke.server.Db.each;
 import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.row;
 import static com.cybenix.boke.server.Db.s;
@@ -79,26 +77,11 @@ public class HotelApi implements BokeServer.Api {
         });
     }
 
-    // ---- helpers shared by the hotel, room, order, attendance, warehouse and patrol groups
-    static <T> List<Object> each(List<T> l, Function<T, Object> f) {
-        return l.stream().map(f).collect(Collectors.toList());
-    }
-
-    static <T> List<T> rev(List<T> l) {
-        Collections.reverse(l);
-        return l;
-    }
-
+    // ---- helpers shared by the hotel, room, order, attendance and patrol groups
     /** each int field k of the request is 0 (or 9999999 = all) or equals the row's k */
     static boolean match(Req r, Map<String, Object> x, String... keys) {
         for (String k : keys) if (r.i(k) != 0 && r.i(k) != 9999999 && r.i(k) != i(x.get(k))) return false;
         return true;
-    }
-
-    /** copies the given keys (csv) from a to b */
-    static Map<String, Object> copy(Map<String, Object> a, Map<String, Object> b, String keys) {
-        for (String k : keys.split(",")) b.put(k, a.get(k));
-        return b;
     }
 
     static List<Map<String, Object>> staff(Db db, Object hotelId) {
@@ -107,18 +90,15 @@ public class HotelApi implements BokeServer.Api {
 
     /** hotels the user may see, newest first */
     static List<Map<String, Object>> hotels(Req r, Predicate<Map<String, Object>> p) {
-        Map<String, Object> u = r.user();
-        return rev(r.db.where("hotel", x -> r.db.visible(u, x) && p.test(x)));
+        return r.visible("hotel", p);
     }
 
-    static List<Object> brief(List<Map<String, Object>> l) {
+    static List<Map<String, Object>> brief(List<Map<String, Object>> l) {
         return each(l, h -> row("id", h.get("id"), "name", h.get("name")));
     }
 
     static Map<String, Object> hotel(Db db, int id) {
-        Map<String, Object> h = db.get("hotel", id);
-        if (h == null) throw new Fail("门店不存在");
-        return h;
+        return db.need("hotel", id, "门店不存在");
     }
 
     static String hotelName(Db db, Object id) {
@@ -128,7 +108,7 @@ public class HotelApi implements BokeServer.Api {
 
     /** adds province_name, city_name, area_name for the row's region ids */
     static Map<String, Object> names(Db db, Map<String, Object> m) {
-        for (String k : new String[]{"province", "city", "area"}) m.put(k + "_name", db.regionName(i(m.get(k + "_id"))));
+        for (String k : StaffApi.PCA) m.put(k + "_name", db.regionName(i(m.get(k + "_id"))));
         return m;
     }
 

@@ -17,7 +17,7 @@ public class MessageApi implements BokeServer.Api {
         });
         s.on("message/listMessage", r -> {
             Map<String, Object> me = r.user();
-            return r.paged(StaffApi.desc(r.i("type") == 3 ? notes(r.db, me) : mine(r.db, me, r.i("type")), n -> note(r.db, n)));
+            return r.paged(Db.rev(Db.each(r.i("type") == 3 ? notes(r.db, me) : mine(r.db, me, r.i("type")), n -> note(r.db, n))));
         });
         s.on("message/getMessage", r -> {
             Map<String, Object> me = r.user();

@@ -8,10 +8,7 @@ import static com.cybenix.boke.server.Db.i;
 public class NoteApi implements BokeServer.Api {
     @Override
     public void register(BokeServer s) {
-        s.on("appNotes/listAppNotes", r -> {
-            Map<String, Object> me = r.user();
-            return r.paged(StaffApi.desc(r.db.where("app_notes", n -> r.db.visible(me, n)), n -> MessageApi.note(r.db, n)));
-        });
+        s.on("appNotes/listAppNotes", r -> r.paged(Db.each(r.visible("app_notes", n -> true), n -> MessageApi.note(r.db, n))));
         s.on("appNotes/detailsAppNotes", r -> r.object(MessageApi.note(r.db, note(r))));
         s.on("appNotes/addAppNotes", r -> save(r, null));
         s.on("appNotes/upAppNotes", r -> save(r, note(r)));

@@ -11,7 +11,6 @@ import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.money;
 import static com.cybenix.boke.server.Db.row;
 import static com.cybenix.boke.server.Db.s;
-import static com.cybenix.boke.server.StaffApi.desc;
 
 public class PartnerApi implements BokeServer.Api {
     @Override
@@ -77,11 +76,11 @@ public class PartnerApi implements BokeServer.Api {
 
     private static Object users(Req r, Predicate<Map<String, Object>> p) {
         r.user();
-        return r.paged(r.db.where("user", u -> i(u.get("user_role")) != 1 && p.test(u) && StaffApi.kw(r, u)).stream().map(r.db::brief).collect(Collectors.toList()));
+        return r.paged(Db.each(r.db.where("user", u -> i(u.get("user_role")) != 1 && p.test(u) && r.kw(u)), r.db::brief));
     }
 
     private static Object list(Req r, Predicate<Map<String, Object>> p) {
-        return r.paged(desc(r.db.where("partner", p), x -> item(r.db, x)).stream().filter(m -> StaffApi.kw(r, m)).collect(Collectors.toList()));
+        return r.paged(Db.rev(Db.each(r.db.where("partner", p), x -> item(r.db, x))).stream().filter(r::kw).collect(Collectors.toList()));
     }
 
     /** list row: the user, role name, signed rooms (rooms whose signer is the partner), income earned */

@@ -4,7 +4,6 @@ package com.cybenix.boke.server;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.row;
@@ -25,17 +24,16 @@ public class PatrolApi implements BokeServer.Api {
         s.on("patrol/listPatrolHotel", r -> r.paged(HotelApi.brief(HotelApi.hotels(r, h -> true))));
         s.on("patrol/listPatrolHotelRoom", r -> r.paged(RoomApi.picks(r.db, r.db.where("hotel_room", x -> i(x.get("hotel_id")) == r.i("hotel_id")))));
         s.on("patrol/listCc", r -> {
-            String me = s(r.user().get("target_id")), kw = r.s("keyword");
-            return r.paged(HotelApi.each(r.db.where("user", u -> !me.equals(u.get("target_id")) && Arrays.asList(1, 4, 5).contains(i(u.get("user_role")))
-                    && (s(u.get("nick_name")) + "|" + u.get("mobile")).contains(kw)), r.db::brief));
+            String me = s(r.user().get("target_id"));
+            return r.paged(Db.each(r.db.where("user", u -> !me.equals(u.get("target_id")) && Arrays.asList(1, 4, 5).contains(i(u.get("user_role"))) && r.kw(u)), r.db::brief));
         });
         s.on("patrol/releaseRoomPatrol", r -> {
             Map<String, Object> u = r.user(), h = HotelApi.hotel(r.db, r.i("hotel_id")), x = RoomApi.room(r.db, r.i("hotel_room_id"));
             if (!Db.eq(x.get("hotel_id"), h.get("id"))) throw new Fail("房间不属于该门店");
-            List<String> to = Arrays.stream(r.need("target_id", "请选择抄送人").split(",")).map(String::trim).filter(t -> !t.isEmpty()).collect(Collectors.toList());
+            List<String> to = Db.split(r.need("target_id", "请选择抄送人"));
             for (String t : to) if (r.db.user(t) == null) throw new Fail("抄送人不存在");
             String albums = r.need("detail_albums", "请上传巡房图片");
-            for (String t : to) r.db.insert("patrol", HotelApi.copy(h, row("uid", u.get("target_id"), "to", t, "hotel_id", h.get("id"), "hotel_room_id", x.get("id"),
+            for (String t : to) r.db.insert("patrol", Db.copy(h, row("uid", u.get("target_id"), "to", t, "hotel_id", h.get("id"), "hotel_room_id", x.get("id"),
                     "remark", r.s("remark"), "detail_albums", albums, "status", 0, "look_time", ""), "province_id,city_id,area_id"));
             return null;
         });
@@ -43,7 +41,7 @@ public class PatrolApi implements BokeServer.Api {
 
     private static Object list(Req r, String mine, String other) {
         String me = s(r.user().get("target_id"));
-        return r.list(HotelApi.each(r.page(HotelApi.rev(r.db.where("patrol", p -> me.equals(p.get(mine)) && (r.i("status") == 4 || r.i("status") == i(p.get("status")))))),
+        return r.list(Db.each(r.page(Db.rev(r.db.where("patrol", p -> me.equals(p.get(mine)) && (r.i("status") == 4 || r.i("status") == i(p.get("status")))))),
                 p -> show(r.db, p, other)));
     }
 

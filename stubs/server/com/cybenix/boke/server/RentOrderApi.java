@@ -23,16 +23,15 @@ public class RentOrderApi implements BokeServer.Api {
     @Override
     public void register(BokeServer s) {
         s.on("app-rentOrder/listSalesOrder", r -> {
-            Map<String, Object> u = r.user();
             LocalDate t = LocalDate.now();
             String kw = r.s("keyword");
-            return r.list(HotelApi.each(r.page(HotelApi.rev(r.db.where("rent_order", o -> {
+            return r.list(Db.each(r.page(r.visible("rent_order", o -> {
                 int st = i(o.get("status"));
                 LocalDate a = day(o.get("rent_start_time")), b = day(o.get("rent_finish_time"));
                 boolean tab = new boolean[]{true, st <= 1 && t.equals(a), st >= 1 && st <= 2 && t.equals(b), st == 0 && t.plusDays(1).equals(a),
                         st == 1 && i(o.get("renewal")) > 0, st == 2, st == 3}[Math.max(0, Math.min(6, r.i("type")))];
-                return tab && r.db.visible(u, o) && (s(o.get("sn")) + o.get("room_number") + o.get("guests")).contains(kw);
-            }))), o -> order(r.db, o)));
+                return tab && (s(o.get("sn")) + o.get("room_number") + o.get("guests")).contains(kw);
+            })), o -> order(r.db, o)));
         });
         s.on("app-rentOrder/orderDetails", r -> r.object(order(r.db, get(r.db, "rent_order", r.i("id")))));
         s.on("app-rentOrder/addRentOrder", r -> {
@@ -47,7 +46,7 @@ public class RentOrderApi implements BokeServer.Api {
             }
             if (guests.isEmpty()) throw new Fail("请添加入住人");
             free(r.db, x.get("id"), a, b, 0);
-            Map<String, Object> o = r.db.insert("rent_order", HotelApi.copy(x, row("uid", r.user().get("target_id"), "hotel_room_id", x.get("id"),
+            Map<String, Object> o = r.db.insert("rent_order", Db.copy(x, row("uid", r.user().get("target_id"), "hotel_room_id", x.get("id"),
                     "room_number", x.get("sn"), "status", 0, "name", guests.get(0).get("name"), "guests", guests, "type", r.i("type"),
                     "people_num", guests.size(), "rent_start_time", a.toString(), "rent_finish_time", b.toString(),
                     "total_price", money(d(r.need("total_price", "请输入订单金额"))), "offline_price", money(d(r.s("offline_price"))),
@@ -77,7 +76,7 @@ public class RentOrderApi implements BokeServer.Api {
             Map<String, Object> o = status(byDay(r.db, r.i("id")), 1, "订单不是入住中状态");
             o.put("status", 2);
             Map<String, Object> x = r.db.get("hotel_room", i(o.get("hotel_room_id")));
-            r.db.insert("check_out", HotelApi.copy(o, row("rent_order_id", o.get("id"), "uid", r.user().get("target_id"), "nick_name", o.get("name"), "checkout_time", Db.now(), "room_name", x == null ? s(o.get("room_number")) : RoomApi.title(r.db, x),
+            r.db.insert("check_out", Db.copy(o, row("rent_order_id", o.get("id"), "uid", r.user().get("target_id"), "nick_name", o.get("name"), "checkout_time", Db.now(), "room_name", x == null ? s(o.get("room_number")) : RoomApi.title(r.db, x),
                     "hotel_name", HotelApi.hotelName(r.db, o.get("hotel_id")), "status", 2, "is_clear", 0, "is_clear_str", "未净房"), REGION));
             if (x != null) MessageApi.send(r.db, x.get("target_id"), 2, "退房申请", "房间" + x.get("sn") + "申请退房。", s(r.user().get("nick_name")));
             return null;
@@ -89,10 +88,7 @@ public class RentOrderApi implements BokeServer.Api {
             r.db.table("check_out").removeIf(x -> i(x.get("rent_order_id")) == id);
             return null;
         });
-        s.on("app-rentOrder/listCheckOut", r -> {
-            Map<String, Object> u = r.user();
-            return r.paged(HotelApi.rev(r.db.where("check_out", c -> (r.i("status") == 4 || r.i("status") == i(c.get("status"))) && r.db.visible(u, c))));
-        });
+        s.on("app-rentOrder/listCheckOut", r -> r.paged(r.visible("check_out", c -> r.i("status") == 4 || r.i("status") == i(c.get("status")))));
         s.on("app-rentOrder/checkOut", r -> {
             Map<String, Object> c = status(get(r.db, "check_out", r.i("id")), 2, "该退房已确认");
             c.put("status", 3);
@@ -124,18 +120,14 @@ public class RentOrderApi implements BokeServer.Api {
                 cells.add(row("sn", s(x.get("sn")), "rent_order", row));
                 ids.add(s(x.get("id")));
             }
-            List<Integer> cl = new ArrayList<>();
-            for (int n : count) cl.add(n);
-            return r.object(row("list", Collections.singletonList(row("room", cells)), "count", cl,
+            return r.object(row("list", Collections.singletonList(row("room", cells)), "count", count,
                     "checkedIn", s(r.db.count("rent_order", o -> ids.contains(s(o.get("hotel_room_id"))) && i(o.get("status")) == 1)),
                     "notCheckedIn", s(r.db.count("rent_order", o -> ids.contains(s(o.get("hotel_room_id"))) && i(o.get("status")) == 0))));
         });
     }
 
     private static Map<String, Object> get(Db db, String t, int id) {
-        Map<String, Object> o = db.get(t, id);
-        if (o == null) throw new Fail(t.equals("check_out") ? "退房记录不存在" : "订单不存在");
-        return o;
+        return db.need(t, id, t.equals("check_out") ? "退房记录不存在" : "订单不存在");
     }
 
     private static Map<String, Object> byDay(Db db, int dayId) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public class Req {
     public final BokeServer server;
@@ -69,6 +70,18 @@ public class Req {
     public Map<String, Object> userOrNull() {
         Integer id = token == null ? null : db.tokens.get(token);
         return id == null ? null : db.get("user", id);
+    }
+
+    /** nick_name or mobile contains the trimmed keyword */
+    public boolean kw(Map<String, Object> u) {
+        String k = s("keyword").trim();
+        return Db.s(u.get("nick_name")).contains(k) || Db.s(u.get("mobile")).contains(k);
+    }
+
+    /** rows of table t the user may see that pass p, newest first */
+    public List<Map<String, Object>> visible(String t, Predicate<Map<String, Object>> p) {
+        Map<String, Object> u = user();
+        return Db.rev(db.where(t, x -> db.visible(u, x) && p.test(x)));
     }
 
     public int page() {

@@ -42,7 +42,7 @@ public class RoomApi implements BokeServer.Api {
                     "room_type_name", dict(r.db, x.get("room_type")), "revenue_type_str", i(x.get("revenue_type")) == 2 ? "业主自缴" : "公司代缴",
                     "contract_albums", r.db.imgs(x.get("contract_albums")), "detail_albums", r.db.imgs(x.get("detail_albums"))));
             m.putAll(card(r.db, x));
-            for (int k = 1; k <= 5; k++) m.put("tags" + k, split(x.get("tags" + k)));
+            for (int k = 1; k <= 5; k++) m.put("tags" + k, Db.split(x.get("tags" + k)));
             for (String k : (FIELDS + ",info,room_area,people_num,bed_num").split(",")) m.putIfAbsent(k, "");
             return r.object(m);
         });
@@ -74,8 +74,7 @@ public class RoomApi implements BokeServer.Api {
             r.db.delete("hotel_room", id);
             return null;
         });
-        s.on("hotel-app/listLandlord", r -> r.list(HotelApi.each(r.db.where("user", u -> HotelApi.match(r, u, "user_role")
-                && (s(u.get("nick_name")) + "|" + u.get("mobile")).contains(r.s("keyword"))), r.db::brief)));
+        s.on("hotel-app/listLandlord", r -> r.list(Db.each(r.db.where("user", u -> HotelApi.match(r, u, "user_role") && r.kw(u)), r.db::brief)));
         s.on("partner/listHousingManagementV2", r -> {
             Map<String, Object> m = landlord(r, housing(r, rooms(r, x -> true)));
             m.put("room_list", r.page((List<?>) m.get("room_list")));
@@ -83,13 +82,13 @@ public class RoomApi implements BokeServer.Api {
         });
         s.on("user-app/getLandlordRoomDetailV2", r -> r.object(landlord(r, housing(r, mine(r)))));
         s.on("user-app/getLandlordRoomDetail", r -> r.object(landlord(r, mine(r))));
-        s.on("user-app/getLandlordAreaList", r -> r.list(HotelApi.each(mine(r).stream().map(x -> i(x.get("area_id"))).distinct().collect(Collectors.toList()),
+        s.on("user-app/getLandlordAreaList", r -> r.list(Db.each(mine(r).stream().map(x -> i(x.get("area_id"))).distinct().collect(Collectors.toList()),
                 a -> row("id", a, "name", r.db.regionName(a), "value", s(a)))));
         s.on("partner/listHousingManagement", r -> {
             String me = s(r.user().get("target_id")), kw = r.s("keyword");
             List<Map<String, Object>> l = rooms(r, x -> (s(x.get("address")) + title(r.db, x)).contains(kw));
             return r.object(row("partner_self_count", s(l.stream().filter(x -> me.equals(x.get("from_target_id"))).count()), "partner_count", s(l.size()),
-                    "list", HotelApi.each(r.page(l), x -> {
+                    "list", Db.each(r.page(l), x -> {
                         Map<String, Object> f = r.db.user(s(x.get("from_target_id")));
                         return row("nick_name", f == null ? "" : f.get("nick_name"), "partner_role_name", f == null ? "" : me.equals(f.get("target_id")) ? "合伙人签约" : r.db.roleName(f),
                                 "mobile", f == null ? "" : f.get("mobile"), "address", x.get("address"), "time", x.get("created_at"));
@@ -121,19 +120,16 @@ public class RoomApi implements BokeServer.Api {
     }
 
     static Map<String, Object> room(Db db, int id) {
-        Map<String, Object> x = db.get("hotel_room", id);
-        if (x == null) throw new Fail("房间不存在");
-        return x;
+        return db.need("hotel_room", id, "房间不存在");
     }
 
     /** rooms the user may see, newest first */
     static List<Map<String, Object>> rooms(Req r, Predicate<Map<String, Object>> p) {
-        Map<String, Object> u = r.user();
-        return HotelApi.rev(r.db.where("hotel_room", x -> r.db.visible(u, x) && p.test(x)));
+        return r.visible("hotel_room", p);
     }
 
-    static List<Object> picks(Db db, List<Map<String, Object>> l) {
-        return HotelApi.each(l, x -> row("id", x.get("id"), "title", title(db, x)));
+    static List<Map<String, Object>> picks(Db db, List<Map<String, Object>> l) {
+        return Db.each(l, x -> row("id", x.get("id"), "title", title(db, x)));
     }
 
     private static List<Map<String, Object>> mine(Req r) {
@@ -148,10 +144,6 @@ public class RoomApi implements BokeServer.Api {
     static String dict(Db db, Object id) {
         Map<String, Object> d = db.get("dictionary", i(id));
         return d == null ? "" : s(d.get("name"));
-    }
-
-    private static List<String> split(Object csv) {
-        return Arrays.stream(s(csv).split(",")).map(String::trim).filter(t -> !t.isEmpty()).collect(Collectors.toList());
     }
 
     /** checked-in orders of the room */
@@ -185,8 +177,8 @@ public class RoomApi implements BokeServer.Api {
                 "order_count", g, "order_count_str", g > 0 ? "有客" : "无客");
     }
 
-    private static List<Object> cards(Db db, List<Map<String, Object>> l) {
-        return HotelApi.each(l, x -> card(db, x));
+    private static List<Map<String, Object>> cards(Db db, List<Map<String, Object>> l) {
+        return Db.each(l, x -> card(db, x));
     }
 
     /** housing filters and sorts of listHousingManagementV2 / getLandlordRoomDetailV2 */

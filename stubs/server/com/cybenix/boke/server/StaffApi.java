@@ -2,12 +2,11 @@
 package com.cybenix.boke.server;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
+import static com.cybenix.boke.server.Db.each;
 import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.row;
 import static com.cybenix.boke.server.Db.s;
@@ -17,15 +16,13 @@ public class StaffApi implements BokeServer.Api {
 
     @Override
     public void register(BokeServer s) {
-        s.on("staff/listStaff", r -> r.paged(desc(team(r.db, r.user(), r.i("user_role")).stream().filter(u -> kw(r, u)).collect(Collectors.toList()), u -> admin(r.db, u))));
-        s.on("staff/listPowers", r -> r.list(r.db.table("power").stream()
-                .filter(p -> r.i("type") != 2 || !"qygl".equals(p.get("keywords"))).collect(Collectors.toList())));
+        s.on("staff/listStaff", r -> r.paged(Db.rev(team(r.db, r.user(), r.i("user_role")).stream().filter(r::kw).map(u -> admin(r.db, u)).collect(Collectors.toList()))));
+        s.on("staff/listPowers", r -> r.list(r.db.where("power", p -> r.i("type") != 2 || !"qygl".equals(p.get("keywords")))));
         s.on("staff/listStaffRegional", r -> {
             Map<String, Object> me = r.user();
-            return r.paged(r.db.where("user", u -> u != me && i(u.get("user_role")) != 1 && kw(r, u)).stream().map(r.db::brief).collect(Collectors.toList()));
+            return r.paged(each(r.db.where("user", u -> u != me && i(u.get("user_role")) != 1 && r.kw(u)), r.db::brief));
         });
-        s.on("staff/getPartner", r -> r.list(r.db.where("role", x -> i(x.get("id")) == 3 || i(x.get("id")) == 5).stream()
-                .map(x -> row("id", x.get("id"), "name", x.get("name"))).collect(Collectors.toList())));
+        s.on("staff/getPartner", r -> r.list(each(r.db.where("role", x -> i(x.get("id")) == 3 || i(x.get("id")) == 5), x -> row("id", x.get("id"), "name", x.get("name")))));
         s.on("staff/addEmployee", r -> {
             Map<String, Object> u = user(r);
             int role = r.i("user_role");
@@ -77,9 +74,8 @@ public class StaffApi implements BokeServer.Api {
             dst.put(prefix + k + "_id", i(src.get(prefix + k + "_id")));
             dst.put(prefix + k + "_name", db.regionName(i(src.get(prefix + k + "_id"))));
         }
-        Map<String, Object> h = db.get("hotel", i(src.get("hotel_id")));
         dst.put("hotel_id", i(src.get("hotel_id")));
-        dst.put("hotel_name", h == null ? "" : s(h.get("name")));
+        dst.put("hotel_name", HotelApi.hotelName(db, src.get("hotel_id")));
         return dst;
     }
 
@@ -95,17 +91,5 @@ public class StaffApi implements BokeServer.Api {
     /** users of the given roles in the caller's scope */
     static List<Map<String, Object>> team(Db db, Map<String, Object> me, int... roles) {
         return db.where("user", u -> Arrays.stream(roles).anyMatch(x -> x == i(u.get("user_role"))) && db.visible(me, scope(db, u)));
-    }
-
-    /** nick_name or mobile contains the request's keyword */
-    static boolean kw(Req r, Map<String, Object> u) {
-        return s(u.get("nick_name")).contains(r.s("keyword").trim()) || s(u.get("mobile")).contains(r.s("keyword").trim());
-    }
-
-    /** the rows mapped, newest first */
-    static List<Map<String, Object>> desc(List<Map<String, Object>> rows, Function<Map<String, Object>, Map<String, Object>> f) {
-        List<Map<String, Object>> l = rows.stream().map(f).collect(Collectors.toList());
-        Collections.reverse(l);
-        return l;
     }
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 import static com.cybenix.boke.server.Db.i;
 import static com.cybenix.boke.server.Db.s;
 import static com.cybenix.boke.server.StaffApi.PCA;
-import static com.cybenix.boke.server.StaffApi.desc;
 
 public class TargetApi implements BokeServer.Api {
     private static final String[] KEYS = {"title", "achievement", "occupancy", "customer_rate", "repurchase", "newly"};
@@ -14,13 +13,10 @@ public class TargetApi implements BokeServer.Api {
     @Override
     public void register(BokeServer s) {
         // the targets the caller manages; listMyTarget answers the ones set for the caller's region
-        s.on("target/listTarget", r -> {
-            Map<String, Object> me = r.user();
-            return r.paged(desc(r.db.where("target", t -> r.db.visible(me, t)), t -> out(r.db, t)));
-        });
+        s.on("target/listTarget", r -> r.paged(Db.each(r.visible("target", t -> true), t -> out(r.db, t))));
         s.on("target/listMyTarget", r -> {
             Map<String, Object> sc = StaffApi.scope(r.db, r.user());
-            return r.paged(desc(r.db.where("target", t -> assigned(t, sc)), t -> out(r.db, t)));
+            return r.paged(Db.rev(Db.each(r.db.where("target", t -> assigned(t, sc)), t -> out(r.db, t))));
         });
         s.on("target/detailsTarget", r -> r.object(out(r.db, target(r))));
         s.on("target/addTarget", r -> save(r, null));

@@ -43,11 +43,11 @@ public class WagesApi implements BokeServer.Api {
 
     /** nick_name/position = publisher, user_nick_name/user_position = employee */
     private static Object list(Req r, Predicate<Map<String, Object>> p) {
-        return r.paged(StaffApi.desc(r.db.where("financial", f -> p.test(f) && (r.i("status") == 4 || r.i("status") == i(f.get("status")))), f -> {
+        return r.paged(Db.rev(Db.each(r.db.where("financial", f -> p.test(f) && (r.i("status") == 4 || r.i("status") == i(f.get("status")))), f -> {
             Map<String, Object> by = r.db.user(s(f.get("uid"))), to = r.db.user(s(f.get("target_id")));
             return row("id", f.get("id"), "title", f.get("title"), "created_at", f.get("created_at"), "money", f.get("money"), "status", i(f.get("status")),
                     "nick_name", by == null ? "" : by.get("nick_name"), "position", by == null ? "" : by.get("position"),
                     "user_nick_name", to == null ? "" : to.get("nick_name"), "user_position", to == null ? "" : to.get("position"));
-        }));
+        })));
     }
 }

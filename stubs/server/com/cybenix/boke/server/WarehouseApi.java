@@ -1,7 +1,6 @@
 // Stand-in backend: warehouse items and their stock movements (type 1 in, 2 out; is_adjustment 1 = 平仓).
 package com.cybenix.boke.server;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -32,14 +31,11 @@ public class WarehouseApi implements BokeServer.Api {
         List<Map<String, Object>> l = r.i("type") == 0 ? r.db.where("warehouse", w -> s(w.get("name")).contains(kw))
                 : r.db.where("warehouse_record", x -> s(x.get("name")).contains(kw) && (r.i("is_adjustment") == 1
                 ? i(x.get("is_adjustment")) == 1 : i(x.get("is_adjustment")) == 0 && i(x.get("type")) == r.i("type")));
-        Collections.reverse(l);
-        return r.paged(l);
+        return r.paged(Db.rev(l));
     }
 
     private static Map<String, Object> item(Req r) {
-        Map<String, Object> w = r.db.get("warehouse", r.i("id"));
-        if (w == null) throw new Fail("物品不存在");
-        return w;
+        return r.db.need("warehouse", r.i("id"), "物品不存在");
     }
 
     private static int qty(Req r) {

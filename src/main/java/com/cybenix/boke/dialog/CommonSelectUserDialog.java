@@ -1,106 +1,32 @@
 package com.cybenix.boke.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cybenix.boke.R;
-import com.cybenix.boke.adapter.CommonListAdapter;
 import com.cybenix.boke.bean.UserBean;
 
-import java.util.ArrayList;
-import java.util.List;
+public class CommonSelectUserDialog extends CommonSelectDialog<UserBean> {
 
-/**
- * Bottom sheet to pick a user: the owner loads matches for the search text (onLoad) and hands
- * them in with setData; a tapped row is reported with onSubimt and closes the sheet.
- */
-public class CommonSelectUserDialog implements CommonListAdapter.CommonListAdapterImplement {
-
-    private Activity activity;
-    private Dialog dialog;
-    private EditText ed_keyword;
-    private CommonListAdapter adapter;
-    private List<UserBean> list = new ArrayList<>();
     private CommonSelectUserDialogLinstiner linstiner;
 
     public CommonSelectUserDialog(Activity activity, CommonSelectUserDialogLinstiner linstiner) {
-        this.activity = activity;
+        super(activity, "选择用户", "请输入姓名或手机号", R.layout.item_select_user);
         this.linstiner = linstiner;
-        init();
-    }
-
-    private void init() {
-        dialog = new Dialog(activity, R.style.ActionSheetDialogStyle);
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_common_select, null);
-        dialog.setContentView(view);
-        dialog.setCanceledOnTouchOutside(true);
-        ((TextView) view.findViewById(R.id.tv_title)).setText("选择用户");
-        ed_keyword = view.findViewById(R.id.ed_keyword);
-        ed_keyword.setHint("请输入姓名或手机号");
-        ed_keyword.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                linstiner.onLoad(ed_keyword.getText().toString());
-            }
-            return false;
-        });
-        view.findViewById(R.id.tv_search).setOnClickListener(v -> linstiner.onLoad(ed_keyword.getText().toString()));
-        view.findViewById(R.id.btn_exit).setOnClickListener(v -> dialog.dismiss());
-        adapter = new CommonListAdapter(activity, this);
-        ListView listView = view.findViewById(R.id.list_view);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, v, position, id) -> {
-            linstiner.onSubimt(list.get(position));
-            dialog.dismiss();
-        });
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-            lp.height = activity.getResources().getDimensionPixelOffset(R.dimen.dimen_450dp);
-            window.setAttributes(lp);
-        }
-    }
-
-    /**
-     * Shows the sheet and asks the owner for the matches of the current search text.
-     */
-    public void showDialog() {
-        dialog.show();
-        linstiner.onLoad(ed_keyword.getText().toString());
-    }
-
-    public void setData(List<UserBean> list) {
-        this.list.clear();
-        if (list != null) {
-            this.list.addAll(list);
-        }
-        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public int getAdapterContentView() {
-        return R.layout.item_select_user;
+    void onLoad(String keyword) {
+        linstiner.onLoad(keyword);
     }
 
     @Override
-    public int getAdapterCount() {
-        return list.size();
+    void onSubimt(UserBean bean) {
+        linstiner.onSubimt(bean);
     }
 
     @Override
-    public void getAdapterItemView(int position, CommonListAdapter.Holder holder) {
-        UserBean bean = list.get(position);
-        holder.getView(TextView.class, R.id.name).setText(bean.getNick_name() + " " + bean.getMobile());
+    String text(UserBean bean) {
+        return bean.getNick_name() + " " + bean.getMobile();
     }
 
     public interface CommonSelectUserDialogLinstiner {

@@ -10,6 +10,7 @@ import com.cybenix.boke.http.HttpClient;
 import com.cybenix.boke.http.httputils.RxUtils;
 import com.cybenix.boke.tools.utils.ToastUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -28,9 +29,12 @@ public class WagesListViewModel extends BaseListViewModel {
      * All payslips of the given status tab, page mPage.
      */
     public MutableLiveData<ListBean> listFinancial(int type) {
+        return list(HttpClient.Builder.getCommonServer().listFinancial(mPage, type));
+    }
+
+    private MutableLiveData<ListBean> list(Observable<?> request) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
-        Disposable disposable = HttpClient.Builder.getCommonServer().listFinancial(mPage, type)
-                .compose(RxUtils.schedulersTransformer())
+        Disposable disposable = request.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
                     @Override
@@ -60,41 +64,19 @@ public class WagesListViewModel extends BaseListViewModel {
      * The caller's own payslips of the given status tab, page mPage.
      */
     public MutableLiveData<ListBean> listMyFinancial(int type) {
-        final MutableLiveData<ListBean> listData = new MutableLiveData<>();
-        Disposable disposable = HttpClient.Builder.getCommonServer().listMyFinancial(mPage, type)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .subscribe(new Consumer<BaseResponse<ListBean>>() {
-                    @Override
-                    public void accept(BaseResponse<ListBean> listBeanBaseResponse) throws Exception {
-                        if (listBeanBaseResponse != null) {
-                            if (listBeanBaseResponse.getCode() == 200) {
-                                listData.setValue(listBeanBaseResponse.getData());
-                            } else {
-                                listData.setValue(null);
-                                ToastUtils.showToast(listBeanBaseResponse.getMsg());
-                            }
-                        } else {
-                            listData.setValue(null);
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        listData.setValue(null);
-                    }
-                });
-        addDisposable(disposable);
-        return listData;
+        return list(HttpClient.Builder.getCommonServer().listMyFinancial(mPage, type));
     }
 
     /**
      * Confirms the payslip with this id.
      */
     public MutableLiveData<Boolean> upFinancial(int id) {
+        return done(HttpClient.Builder.getCommonServer().upFinancial(id));
+    }
+
+    private MutableLiveData<Boolean> done(Observable<BaseResponse> request) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().upFinancial(id)
-                .compose(RxUtils.schedulersTransformer())
+        request.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
@@ -133,40 +115,6 @@ public class WagesListViewModel extends BaseListViewModel {
      * Issues a payslip titled title of money to the user target_id.
      */
     public MutableLiveData<Boolean> addFinancial(String title, String target_id, String money) {
-        final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().addFinancial(title, target_id, money)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        addDisposable(d);
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse baseResponse) {
-                        if (baseResponse != null) {
-                            if (baseResponse.getCode() == 200) {
-                                data.setValue(true);
-                            } else {
-                                data.setValue(false);
-                                ToastUtils.showToast(baseResponse.getMsg());
-                            }
-                        } else {
-                            data.setValue(false);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        data.setValue(false);
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
-        return data;
+        return done(HttpClient.Builder.getCommonServer().addFinancial(title, target_id, money));
     }
 }

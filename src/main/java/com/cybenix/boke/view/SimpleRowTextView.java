@@ -18,14 +18,18 @@ public class SimpleRowTextView extends LinearLayout {
     /**
      * Attribute ids in ascending order, as obtainStyledAttributes needs them.
      */
-    static final int[] ATTRS = {R.attr.hint, R.attr.title1, R.attr.value};
+    private static final int[] ATTRS = {R.attr.hint, R.attr.title1, R.attr.value};
 
     private TextView tv_title;
     private TextView tv_value;
 
     public SimpleRowTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, R.layout.view_simple_row_text);
+    }
+
+    SimpleRowTextView(Context context, AttributeSet attrs, int layout) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(R.layout.view_simple_row_text, null);
+        View view = LayoutInflater.from(context).inflate(layout, null);
         tv_title = view.findViewById(R.id.tv_title);
         tv_value = view.findViewById(R.id.tv_value);
         TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);

@@ -24,12 +24,17 @@ public class StockListHeadView extends LinearLayout {
     }
 
     private int arr_index = 0;
-    private String[] arr_name = new String[]{"库存列表", "入库记录", "出库记录", "平仓记录"};
+    private String[] arr_name;
     private List<View> views = new ArrayList<>();
 
     public StockListHeadView(Context context, ClickLinstiner clickLinstiner) {
+        this(context, clickLinstiner, new String[]{"库存列表", "入库记录", "出库记录", "平仓记录"});
+    }
+
+    StockListHeadView(Context context, ClickLinstiner clickLinstiner, String[] arr_name) {
         super(context);
         this.context = context;
+        this.arr_name = arr_name;
         this.clickLinstiner = clickLinstiner;
         view = LayoutInflater.from(context).inflate(R.layout.head_common_status_list, null);
         setView(view);

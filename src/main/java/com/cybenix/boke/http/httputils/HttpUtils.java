@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.cybenix.boke.tools.utils.SPUtils;
-import com.google.gson.Gson;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -20,7 +19,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class HttpUtils {
 
     private static HttpUtils instance;
-    private Context context;
     private OkHttpClient okHttpClient;
 
     public static HttpUtils getInstance() {
@@ -35,14 +33,13 @@ public class HttpUtils {
     }
 
     public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public Retrofit.Builder getBuilder(String apiUrl) {
         return new Retrofit.Builder()
                 .client(getOkClient())
                 .baseUrl(apiUrl)
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     }
 

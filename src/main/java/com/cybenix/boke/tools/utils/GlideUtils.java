@@ -20,18 +20,18 @@ public class GlideUtils {
     }
 
     public static void intoDefaultCache(String url, ImageView imageView) {
-        Glide.with(imageView)
-                .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .error(Glide.with(imageView).load(Constants.DEFAULT_IMAGE))
-                .into(imageView);
+        intoCache(url, imageView, Constants.DEFAULT_IMAGE);
     }
 
     public static void intoDefaultAvatarCache(String url, ImageView imageView) {
+        intoCache(url, imageView, Constants.DEFAULT_AVATAR);
+    }
+
+    private static void intoCache(String url, ImageView imageView, String error) {
         Glide.with(imageView)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .error(Glide.with(imageView).load(Constants.DEFAULT_AVATAR))
+                .error(Glide.with(imageView).load(error))
                 .into(imageView);
     }
 }
