@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.cybenix.boke.model.LoginModel;
 import com.cybenix.boke.server.BokeServer;
+import com.cybenix.boke.tools.common.ActivityManagerTool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -48,6 +50,19 @@ public abstract class ServerTest {
     public static void startServer() throws Exception {
         server = BokeServer.start(0);
         System.setProperty("boke.server", server.url());
+    }
+
+    /**
+     * Takes this test's screens off the window manager: threads and replies that outlive the test
+     * (AttSignFragment's clock never stops) must not lay them out during the next test's set-up.
+     */
+    @After
+    public void closeScreens() {
+        for (Activity a : ActivityManagerTool.getActivityManager().getActivities()) {
+            View decor = a.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(decor);
+            ActivityManagerTool.getActivityManager().removeActivity(a);
+        }
     }
 
     @AfterClass
@@ -83,10 +98,17 @@ public abstract class ServerTest {
         }
     }
 
+    /** Checks under the store's lock, so a request the server is handling is seen whole or not at all. */
+    private static boolean holds(BooleanSupplier condition) {
+        synchronized (server.db()) {
+            return condition.getAsBoolean();
+        }
+    }
+
     /** Runs the main looper until the condition holds, for at most 10 s. */
     protected static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) return false;
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
