@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.cybenix.boke.activity.MainActivity;
 import com.cybenix.boke.activity.StartActivity;
 import com.cybenix.boke.activity.controller.mine.SettingActivity;
+import com.cybenix.boke.activity.controller.note.NoteListActivity;
 import com.cybenix.boke.activity.other.ForgetActivity;
 import com.cybenix.boke.activity.other.LoginActivity;
 import com.cybenix.boke.activity.other.RegActivity;
@@ -408,5 +409,24 @@ public class EntryJobsTest extends ServerTest {
         main.findViewById(R.id.actionbar_index_btn).performClick();
         main.findViewById(R.id.actionbar_zhuanqian_btn).performClick();
         assertTrue(waitFor(() -> rent.getVisibility() == View.GONE));
+    }
+
+    // J26: a deleted announcement stays counted, so one published after it is still marked.
+    @Test
+    public void announcementBadgeAfterDelete() throws Exception {
+        server.db().table("app_notes").clear();
+        Map<String, Object> old = MessageJobsTest.note("旧公告");
+        loginAdmin();
+        SPUtils.putInt("note_message", 1);
+        NoteListActivity list = open(NoteListActivity.class, started(c -> NoteListActivity.start(c, "发布管理")));
+        assertTrue(waitFor(() -> MessageJobsTest.row(list, "旧公告") != null));
+        MessageJobsTest.row(list, "旧公告").findViewById(R.id.btn_del).performClick();
+        confirm();
+        assertTrue(waitFor(() -> server.db().get("app_notes", (int) old.get("id")) == null));
+        MessageJobsTest.note("新公告");
+        MainActivity main = main();
+        main.findViewById(R.id.actionbar_zhuanqian_btn).performClick();
+        View note = main.findViewById(R.id.img_note_tag);
+        assertTrue(waitFor(() -> note.getVisibility() == View.VISIBLE));
     }
 }

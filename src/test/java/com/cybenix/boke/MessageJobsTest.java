@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest extends ServerTest {
 
-    private static Map<String, Object> note(String title) {
+    static Map<String, Object> note(String title) {
         return server.db().insert("app_notes", Db.row("uid", "1", "hotel_id", 0, "province_id", 0, "city_id", 0, "area_id", 0,
                 "title", title, "info", title + "内容", "detail_albums", ""));
     }

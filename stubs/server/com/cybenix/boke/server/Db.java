@@ -55,6 +55,14 @@ public class Db {
         }
         addUser("13800000000", "admin123", "管理员", 1);
         insert("version", row("client", "android", "code", 1, "name", "1.0.0", "mush_update", 0, "mes", "", "apk", "", "url", ""));
+        // the app's fixed sys pictures (add cell, picture and avatar fallbacks) as plain placeholders
+        for (String f : new String[]{"list_photo.png", "tupianzhanwei.png", "morentouxinag.png"}) {
+            try {
+                putObject("", "bkms/sys/" + f, Files.readAllBytes(Paths.get("stubs/server/sys", f)));
+            } catch (Exception e) {
+                System.out.println("sys picture not loaded: " + e);
+            }
+        }
     }
 
     private void addRegions(List<?> list, int parent) {

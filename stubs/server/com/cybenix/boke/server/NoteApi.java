@@ -1,4 +1,5 @@
-// Stand-in backend: appNotes/* announcements (table app_notes: uid = publisher, stamped with the publisher's scope).
+// Stand-in backend: appNotes/* announcements (table app_notes: uid = publisher, stamped with the publisher's scope;
+// deleted ones move to app_notes_deleted, where only the messages count sees them).
 package com.cybenix.boke.server;
 
 import java.util.Map;
@@ -13,7 +14,9 @@ public class NoteApi implements BokeServer.Api {
         s.on("appNotes/addAppNotes", r -> save(r, null));
         s.on("appNotes/upAppNotes", r -> save(r, note(r)));
         s.on("appNotes/delAppNotes", r -> {
-            r.db.delete("app_notes", i(note(r).get("id")));
+            Map<String, Object> n = note(r);
+            r.db.table("app_notes_deleted").add(n);
+            r.db.delete("app_notes", i(n.get("id")));
             return null;
         });
     }

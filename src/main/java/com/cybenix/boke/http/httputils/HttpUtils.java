@@ -66,14 +66,15 @@ public class HttpUtils {
 
     /**
      * With system property boke.server (e.g. http://127.0.0.1:8080/) set, returns url with that
-     * scheme, host and port; otherwise url unchanged.
+     * scheme, host and port; otherwise, or when url is no http(s) address, url unchanged.
      */
     public static String server(String url) {
         String server = System.getProperty("boke.server");
-        if (TextUtils.isEmpty(server)) {
+        HttpUrl u = url == null ? null : HttpUrl.parse(url);
+        if (TextUtils.isEmpty(server) || u == null) {
             return url;
         }
         HttpUrl s = HttpUrl.get(server);
-        return HttpUrl.get(url).newBuilder().scheme(s.scheme()).host(s.host()).port(s.port()).build().toString();
+        return u.newBuilder().scheme(s.scheme()).host(s.host()).port(s.port()).build().toString();
     }
 }

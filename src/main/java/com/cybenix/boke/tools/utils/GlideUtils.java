@@ -5,17 +5,18 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cybenix.boke.Constants;
+import com.cybenix.boke.http.httputils.HttpUtils;
 
 /**
  * "Default": on a failed load the default picture (Constants) is shown; "Cache": disk cache of
- * all sizes.
+ * all sizes. Addresses follow the boke.server setting (HttpUtils.server).
  */
 public class GlideUtils {
 
     public static void intoDefault(String url, ImageView imageView) {
         Glide.with(imageView)
-                .load(url)
-                .error(Glide.with(imageView).load(Constants.DEFAULT_IMAGE))
+                .load(HttpUtils.server(url))
+                .error(Glide.with(imageView).load(HttpUtils.server(Constants.DEFAULT_IMAGE)))
                 .into(imageView);
     }
 
@@ -29,9 +30,9 @@ public class GlideUtils {
 
     private static void intoCache(String url, ImageView imageView, String error) {
         Glide.with(imageView)
-                .load(url)
+                .load(HttpUtils.server(url))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .error(Glide.with(imageView).load(error))
+                .error(Glide.with(imageView).load(HttpUtils.server(error)))
                 .into(imageView);
     }
 }
