@@ -36,7 +36,7 @@ public class Constants {
      */
     public static final int TAG_CODE_SELECT_GPS = 0xB2;
 
-    public static final String STS = "http://app.example/sts/sts.php";
+    public static final String STS = "https://app.example/sts/sts.php";
     public static final String KEY_MODE_NIGHT = "mode-night";
 
     /**
