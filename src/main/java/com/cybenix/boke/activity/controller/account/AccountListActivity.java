@@ -67,8 +67,9 @@ public class AccountListActivity extends BaseActivity<AccountViewModel, Activity
     @Override
     protected void onResume() {
         super.onResume();
-        // This reloads on every resume, including the return from the detail screen. It uses
-        // whatever page and filters the view model already holds.
+        // This reloads on every resume, including the return from the detail screen. It restarts
+        // at page 1 with whatever filters are already held, so the list is replaced.
+        viewModel.setPage(1);
         refreshing();
     }
 
