@@ -69,6 +69,7 @@ public class AdminListActivity extends BaseActivity<AdminViewModel, ActivityAdmi
         // Reloads on every resume, including the first show after onCreate. This lets changes made
         // in AdminEditActivity appear on return.
         super.onResume();
+        viewModel.setPage(1);
         refreshing();
     }
 
