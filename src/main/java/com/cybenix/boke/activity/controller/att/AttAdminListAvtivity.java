@@ -100,6 +100,7 @@ public class AttAdminListAvtivity extends BaseActivity<AttViewModel, ActivityAtt
     protected void onResume() {
         super.onResume();
         // Reloads on every resume. This has no effect until a month and a hotel are set.
+        viewModel.setPage(1);
         refreshing();
     }
 
@@ -165,6 +166,7 @@ public class AttAdminListAvtivity extends BaseActivity<AttViewModel, ActivityAtt
                 // DatePicker months are zero-based, so 1 is added. For example, picking March 2024
                 // gives month 2 and daytime "2024-3", with no zero padding and no day.
                 daytime = year + "-" + (month+1);
+                viewModel.setPage(1);
                 headView.setDataDay(daytime);
                 loadData();
             }
@@ -210,6 +212,7 @@ public class AttAdminListAvtivity extends BaseActivity<AttViewModel, ActivityAtt
                     headView.setDataHotel(result);
                     // position comes from hotelStrList, which mirrors hotelList index for index.
                     hotel_id = hotelList.get(position).getId();
+                    viewModel.setPage(1);
                     Log.e("门店",result+"-"+hotel_id);
                     loadData();
                 }});
