@@ -59,7 +59,8 @@ public class AttMineListActivity extends BaseActivity<AttViewModel, ActivityAttM
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests the page currently held by the view model, which is not reset here.
+        // Reloads from page 1 so the list is replaced instead of appended to.
+        viewModel.setPage(1);
         refreshing();
     }
 
