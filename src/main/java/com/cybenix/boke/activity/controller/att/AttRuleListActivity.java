@@ -63,8 +63,9 @@ public class AttRuleListActivity extends BaseActivity<AttRuleViewModel, Activity
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on the first show and on every return from another screen. It reloads whatever page
-        // the view model currently holds.
+        // Runs on the first show and on every return from another screen. It restarts at page 1
+        // so success replaces the rows instead of appending to them.
+        viewModel.setPage(1);
         refreshing();
     }
 
