@@ -71,7 +71,7 @@ public class AttSignFragment extends BaseFragment<AttViewModel, FragmentAttSignB
                 super.handleMessage(msg);
                 // Tick posted every second by myRunnable. It redraws the clock and sets is_am from
                 // the current hour against the midpoint hour.
-                if (msg.what == 0) {//更新ui
+                if (msg.what == 0 && !isDestroyed) {//更新ui
                     Calendar cal = Calendar.getInstance();
                     String cur_time = sdf.format(cal.getTime());
                     bindingView.tvNowTime.setText(cur_time);
@@ -104,7 +104,8 @@ public class AttSignFragment extends BaseFragment<AttViewModel, FragmentAttSignB
             }
         };
         // handler is assigned above, before this thread starts, so sendMessage never finds it
-        // null. The loop has no exit condition.
+        // null. The loop ends once the view is destroyed.
+        isDestroyed = false;
         new Thread(myRunnable).start();
         AMapUtils.getInstance(activity).location();
         AMapUtils.getInstance(activity).setLocationListener(this);
@@ -131,6 +132,13 @@ public class AttSignFragment extends BaseFragment<AttViewModel, FragmentAttSignB
     }
 
     @Override
+    public void onDestroyView() {
+        isDestroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected void loadData() {
         super.loadData();
         if (mIsPrepared) {
@@ -145,10 +153,11 @@ public class AttSignFragment extends BaseFragment<AttViewModel, FragmentAttSignB
      */
     //获取当前时间
     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+    private volatile boolean isDestroyed = false;
     Runnable myRunnable = new Runnable() {
         @Override
         public void run() {
-            while (true) {
+            while (!isDestroyed) {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -194,10 +203,12 @@ public class AttSignFragment extends BaseFragment<AttViewModel, FragmentAttSignB
                     int h = (end_hour - start_hour) / 2;
                     hour = end_hour - h;
                     Log.d("上下班间隔时间:", hour + "");
+                    is_start = false;
+                    is_end = false;
                     for (AttBean attBean : todayAtt.getList()) {
                         // Takes the characters at positions 11 and 12 as the hour, as in a
-                        // "yyyy-MM-dd HH:mm:ss" string. is_start and is_end are only ever set to
-                        // true here.
+                        // "yyyy-MM-dd HH:mm:ss" string. is_start and is_end are set to true here
+                        // from the loaded records.
                         int time_hour = Integer.parseInt(attBean.getSign_time().substring(11, 13));
                         if (time_hour < hour) {
                             is_start = true;
