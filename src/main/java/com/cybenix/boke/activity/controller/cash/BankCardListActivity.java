@@ -59,6 +59,7 @@ public class BankCardListActivity extends BaseActivity<BankCardViewModel, Activi
     @Override
     protected void onResume() {
         super.onResume();
+        viewModel.setPage(1);
         refreshing();
     }
 
