@@ -176,7 +176,7 @@ public class CashOutActivity extends BaseActivity<CashOutViewModel, ActivityCash
         }
         try {
             // Amounts below 1 are rejected, so exactly 1 is allowed. Text that fails to parse ends
-            // in the catch with no toast. The request sends the original string, not the parsed
+            // in the catch with a toast. The request sends the original string, not the parsed
             // float.
             if (Float.valueOf(Float.parseFloat(money)) < 1) {
                 ToastUtils.showToast("提现金额必须大于1元");
@@ -186,6 +186,8 @@ public class CashOutActivity extends BaseActivity<CashOutViewModel, ActivityCash
             showLoadingView();
             viewModel.sumbitWithdrawal(bank_id, money).observe(this, b -> sumbitSuccess(b));
 
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的提现金额");
         } catch (Exception e) {
             e.printStackTrace();
         }
