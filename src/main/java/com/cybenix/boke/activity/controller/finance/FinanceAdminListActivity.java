@@ -58,8 +58,8 @@ public class FinanceAdminListActivity extends BaseActivity<FinanceListViewModel,
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads each time the screen returns to the foreground, using whatever page the view
-        // model holds now.
+        // Reloads each time the screen returns to the foreground, starting again from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
