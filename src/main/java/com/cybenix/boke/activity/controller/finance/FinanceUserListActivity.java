@@ -69,6 +69,7 @@ public class FinanceUserListActivity extends BaseActivity<FinanceListViewModel, 
         super.onResume();
         // Runs after returning from the request form too, so a new entry appears without a manual
         // refresh.
+        viewModel.setPage(1);
         refreshing();
     }
 
