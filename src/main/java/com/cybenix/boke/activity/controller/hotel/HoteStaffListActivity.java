@@ -60,8 +60,9 @@ public class HoteStaffListActivity extends BaseActivity<HotelStaffViewModel, Act
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including the first, so this is what loads the list. It keeps the
-        // current page number rather than resetting to 1.
+        // Runs on every resume, including the first, so this is what loads the list. It resets to
+        // page 1 so the list is replaced rather than appended.
+        viewModel.setPage(1);
         refreshing();
     }
 
