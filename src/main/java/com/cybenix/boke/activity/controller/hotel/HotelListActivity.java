@@ -76,6 +76,7 @@ public class HotelListActivity extends BaseActivity<HotelViewModel, ActivityHote
     @Override
     protected void onResume() {
         super.onResume();
+        viewModel.setPage(1);
         refreshing();
     }
 
