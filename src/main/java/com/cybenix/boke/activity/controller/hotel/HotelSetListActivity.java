@@ -74,8 +74,8 @@ public class HotelSetListActivity extends BaseActivity<HotelSetViewModel, Activi
     protected void onResume() {
         super.onResume();
         // This is the only initial load; onCreate does not fetch. It runs again every time the
-        // screen returns, for example from HotelEditActivity, using the page currently held by the
-        // view model.
+        // screen returns, for example from HotelEditActivity, and restarts from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
