@@ -157,7 +157,7 @@ public class UserInfoActivity extends BaseActivity<UserViewModel, ActivityUserIn
      */
     public void clickUserNickname(View view) {
         // Request code 160 sends the entered text to the nickname update in onActivityResult.
-        CommonSingleInputActivity.start(this, "昵称", "请输入昵称", userBean.getNick_name(), 6, 160);
+        CommonSingleInputActivity.start(this, "昵称", "请输入昵称", userBean == null ? "" : userBean.getNick_name(), 6, 160);
     }
 
     /**
@@ -196,7 +196,7 @@ public class UserInfoActivity extends BaseActivity<UserViewModel, ActivityUserIn
      */
     public void clickUserIds(View view) {
         // Request code 162 sends the entered text to the ID number update in onActivityResult.
-        CommonSingleInputActivity.start(this, "身份证", "请输入身份证", userBean.getIds(), 18, 162);
+        CommonSingleInputActivity.start(this, "身份证", "请输入身份证", userBean == null ? "" : userBean.getIds(), 18, 162);
     }
 
 
