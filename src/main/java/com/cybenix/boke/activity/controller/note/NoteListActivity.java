@@ -63,7 +63,8 @@ public class NoteListActivity extends BaseActivity<NoteViewModel, ActivityNoteLi
     protected void onResume() {
         super.onResume();
         // Runs on first display and on every return, e.g. from the editor, so new or edited
-        // notices appear. It requests the page currently held by the view model.
+        // notices appear. It reloads the list from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
