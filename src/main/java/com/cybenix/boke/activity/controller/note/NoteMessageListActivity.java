@@ -69,7 +69,8 @@ public class NoteMessageListActivity extends BaseActivity<TabMessageViewModel, A
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, using whatever page the view model currently holds.
+        // Reloads on every resume, restarting from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
