@@ -79,10 +79,9 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
                 Log.e("onDateSet:", year + "-" + month + "-" + dayOfMonth);
                 // DatePicker months are zero-based, so picking the third month delivers month=2
                 // and stores "3". Month and day are not zero-padded.
-                rent_start_time = year + "-" + (month + 1) + "-" + dayOfMonth;
+                pending_start_time = year + "-" + (month + 1) + "-" + dayOfMonth;
                 // Picking a start date always opens the finish picker. If the finish picker is
-                // cancelled, rent_start_time is updated but the shown range and rent_finish_time
-                // are not.
+                // cancelled, rent_start_time, rent_finish_time and the shown range are kept.
                 datePickerDialog2.show();
             }
         });
@@ -91,6 +90,7 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 Log.e("onDateSet:", year + "-" + month + "-" + dayOfMonth);
+                rent_start_time = pending_start_time;
                 rent_finish_time = year + "-" + (month + 1) + "-" + dayOfMonth;
                 // The displayed range only changes once both dates are set. Submit checks only
                 // that both strings are non-empty, not their order.
@@ -258,6 +258,7 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
     private DatePickerDialog datePickerDialog1;
     private DatePickerDialog datePickerDialog2;
     private String rent_start_time, rent_finish_time;
+    private String pending_start_time;
 
     public void clickSelectRentTime(View v) {
         datePickerDialog1.show();
