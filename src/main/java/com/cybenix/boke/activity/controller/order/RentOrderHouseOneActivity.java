@@ -42,7 +42,9 @@ public class RentOrderHouseOneActivity extends BaseActivity<RentOrderViewModel, 
         SetTitleColor.setColor(this);
         ob = (GetRoomSaleSettlementBean) getIntent().getSerializableExtra("ob");
         // The grid rows come straight from the bean's infos; this replaces the empty default list.
-        list = ob.getInfos();
+        if (ob != null) {
+            list = ob.getInfos();
+        }
 
         ((TextView) bindingView.include.findViewById(R.id.tv_title)).setText("房态详情");
         bindingView.setViewModel(viewModel);
