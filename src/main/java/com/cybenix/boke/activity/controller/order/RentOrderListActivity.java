@@ -82,7 +82,8 @@ public class RentOrderListActivity extends BaseActivity<RentOrderViewModel, Acti
     protected void onResume() {
         super.onResume();
         // Reloads each time the screen comes back, for example after the add, edit or detail
-        // screens, with the current keyword, type and page.
+        // screens, with the current keyword and type, from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
