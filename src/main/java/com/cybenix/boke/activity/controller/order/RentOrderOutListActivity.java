@@ -60,7 +60,8 @@ public class RentOrderOutListActivity extends BaseActivity<RentOrderOutViewModel
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to this screen with the current type and page.
+        // Reloads on every return to this screen with the current type, from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
