@@ -55,7 +55,8 @@ public class CustomerListActivity extends BaseActivity<PartnerViewModel, Activit
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, using whatever page and keyword are current.
+        // Reloads on every return to the screen from page 1, using the current keyword.
+        viewModel.setPage(1);
         refreshing();
     }
 
@@ -156,6 +157,9 @@ public class CustomerListActivity extends BaseActivity<PartnerViewModel, Activit
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 }
