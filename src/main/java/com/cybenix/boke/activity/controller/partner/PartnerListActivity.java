@@ -72,8 +72,9 @@ public class PartnerListActivity extends BaseActivity<PartnerViewModel, Activity
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return, for example after adding or editing a partner, with the current
-        // page and keyword.
+        // Reloads on every return, for example after adding or editing a partner, from page 1 with
+        // the current keyword.
+        viewModel.setPage(1);
         refreshing();
     }
 
