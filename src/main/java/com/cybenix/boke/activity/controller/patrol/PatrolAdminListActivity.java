@@ -66,8 +66,8 @@ public class PatrolAdminListActivity extends BaseActivity<PatrolListViewModel, A
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, including the return from the edit screen, with whatever page
-        // the view model holds.
+        // Reloads on every resume, including the return from the edit screen, starting from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
