@@ -54,8 +54,9 @@ public class PatrolUserListActivity extends BaseActivity<PatrolListViewModel, Ac
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, so coming back from the detail screen refetches the page
-        // currently held by the view model.
+        // Reloads on every resume from page 1, so coming back from the detail screen replaces
+        // the rows instead of appending the current page again.
+        viewModel.setPage(1);
         refreshing();
     }
 
