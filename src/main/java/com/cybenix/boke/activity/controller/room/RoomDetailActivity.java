@@ -139,9 +139,9 @@ public class RoomDetailActivity extends BaseActivity<RoomListViewModel, Activity
 
     //百分比保留一位小数
     public double oneAfterPoint(double f){
-        // Truncates toward zero instead of rounding, using the text before the decimal point. For
-        // example, 12.34 becomes 123.4, then "123", then 12.3. A negative -12.34 gives -12.3.
-        return Double.parseDouble(String.valueOf(f *10 ).split("\\.")[0])/10;
+        // Rounds to the nearest tenth. For example, 12.34 becomes 123.4, then 123, then 12.3.
+        // A negative -12.34 gives -12.3.
+        return Math.round(f * 10) / 10.0;
     }
 
 
