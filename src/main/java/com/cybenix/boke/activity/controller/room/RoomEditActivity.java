@@ -280,7 +280,12 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 // The picker gives ids as strings. A non-numeric id throws NumberFormatException.
                 province_id = Integer.parseInt(province.getId());
                 city_id = Integer.parseInt(city.getId());
-                area_id = Integer.parseInt(district.getId());
+                int newAreaId = Integer.parseInt(district.getId());
+                if (newAreaId != area_id) {
+                    hotel_id = 0;
+                    bindingView.tvHotel.setValue("");
+                }
+                area_id = newAreaId;
                 String areaStr = province.getName() + " " + city.getName() + " " + district.getName();
                 bindingView.tvPca.setValue(areaStr);
             }
@@ -709,11 +714,11 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
 
             // The server time is cut to its first 10 characters to fit sf's yyyy-MM-dd. Shorter or
             // empty values leave the date unset, so submit asks for it again.
-            if(!StringUtils.isEmpty(objectRoomBean.getContract_start_time())&&objectRoomBean.getContract_start_time().length()>10){
+            if(!StringUtils.isEmpty(objectRoomBean.getContract_start_time())&&objectRoomBean.getContract_start_time().length()>=10){
                 contract_start_time = objectRoomBean.getContract_start_time().substring(0, 10);
                 bindingView.tvContractStartTime.setValue(contract_start_time);
             }
-            if(!StringUtils.isEmpty(objectRoomBean.getContract_end_time())&&objectRoomBean.getContract_end_time().length()>10){
+            if(!StringUtils.isEmpty(objectRoomBean.getContract_end_time())&&objectRoomBean.getContract_end_time().length()>=10){
                 contract_end_time = objectRoomBean.getContract_end_time().substring(0, 10);
                 bindingView.tvContractEndTime.setValue(contract_end_time);
             }
