@@ -76,6 +76,7 @@ public class RoomListActivity extends BaseActivity<RoomListViewModel, ActivityRo
         super.onResume();
         // This is the first fetch as well as the reload after returning from edit, photo or detail
         // screens, because onCreate never calls refreshing.
+        viewModel.setPage(1);
         refreshing();
     }
 
