@@ -106,14 +106,13 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         if (bean != null) {
             // The detail object is assumed to be an ObjectRoomBean. Any other type throws here.
             this.bean = (ObjectRoomBean) bean.getObject();
-            // Java string concatenation turns a null value into the text "null". That text is not
-            // empty, so it passes the checks in clickSubmit.
-            bindingView.edTitle.setValue(this.bean.getTitle() + "");
-            bindingView.edInfo.setValue(this.bean.getInfo() + "");
-            bindingView.edSn.setValue(this.bean.getSn() + "");
-            bindingView.edRoomArea.setValue(this.bean.getRoom_area() + "");
-            bindingView.edPeopleNum.setValue(this.bean.getPeople_num() + "");
-            bindingView.edBedNum.setValue(this.bean.getBed_num() + "");
+            // A missing value is shown as an empty field, so the checks in clickSubmit catch it.
+            bindingView.edTitle.setValue(text(this.bean.getTitle()));
+            bindingView.edInfo.setValue(text(this.bean.getInfo()));
+            bindingView.edSn.setValue(text(this.bean.getSn()));
+            bindingView.edRoomArea.setValue(text(this.bean.getRoom_area()));
+            bindingView.edPeopleNum.setValue(text(this.bean.getPeople_num()));
+            bindingView.edBedNum.setValue(text(this.bean.getBed_num()));
 
             bindingView.multipleUploadImagesView.setData(this.bean.getDetail_albums());
 
@@ -122,7 +121,7 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
                 @Override
                 public void run() {
                     // If a dictionary has not arrived when this runs, its list is still empty and
-                    // that group is skipped, so the room's tags in that group are never marked.
+                    // that group is skipped here; it is marked when its list arrives.
                     setTagsData();
                 }
             }, 1000);
@@ -456,8 +455,9 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             // The marks set by setTagsData live on the list objects, so a list that arrives after
-            // that delayed call replaces them and the room's tags show as unselected.
+            // the room detail is marked here against the room's tags.
             tag1List = bean.getList();
+            if (this.bean != null) markTags(tag1List, this.bean.getTags1());
             commonListAdapter1.notifyDataSetChanged();
         }
     }
@@ -466,6 +466,7 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag2List = bean.getList();
+            if (this.bean != null) markTags(tag2List, this.bean.getTags2());
             commonListAdapter2.notifyDataSetChanged();
         }
     }
@@ -474,6 +475,7 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag3List = bean.getList();
+            if (this.bean != null) markTags(tag3List, this.bean.getTags3());
             commonListAdapter3.notifyDataSetChanged();
         }
     }
@@ -482,6 +484,7 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag4List = bean.getList();
+            if (this.bean != null) markTags(tag4List, this.bean.getTags4());
             commonListAdapter4.notifyDataSetChanged();
         }
     }
@@ -490,8 +493,23 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag5List = bean.getList();
+            if (this.bean != null) markTags(tag5List, this.bean.getTags5());
             commonListAdapter5.notifyDataSetChanged();
         }
+    }
+
+    private void markTags(List<DictionaryBean> list, List<?> tags) {
+        for (DictionaryBean item : list) {
+            for (Object tag : tags) {
+                if (item.getName().equals(tag)) {
+                    item.setSelected(1);
+                }
+            }
+        }
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : value + "";
     }
 
     public void clickSubmit(View v) {
