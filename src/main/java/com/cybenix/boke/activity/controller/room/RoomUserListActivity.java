@@ -64,8 +64,9 @@ public class RoomUserListActivity extends BaseActivity<RoomViewModel, ActivityRo
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whatever page the view model currently holds, so coming back to this screen
-        // refreshes without resetting the page.
+        // Reloads from page 1, so coming back to this screen replaces the list instead of
+        // appending the current page again.
+        viewModel.setPage(1);
         refreshing();
     }
 
