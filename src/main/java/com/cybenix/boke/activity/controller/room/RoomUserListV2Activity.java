@@ -108,6 +108,7 @@ public class RoomUserListV2Activity extends BaseActivity<RoomViewModel, Activity
     @Override
     protected void onResume() {
         super.onResume();
+        viewModel.setPage(1);
         refreshing();
     }
 
@@ -178,6 +179,8 @@ public class RoomUserListV2Activity extends BaseActivity<RoomViewModel, Activity
                 String cityStr =  city.getName();
                 String areaStr = district.getName();
                 bindingView.tvLlArea.setText(areaStr);
+                hotel_id = 0;
+                bindingView.tvLlHotel.setText("选择店面");
                 viewModel.setPage(1);
                 refreshing();
 
