@@ -71,6 +71,7 @@ public class StaffListActivity extends BaseActivity<StaffViewModel, ActivityStaf
         super.onResume();
         // Reloads on every return, including after StaffEditActivity closes, so changes appear
         // without a manual refresh.
+        viewModel.setPage(1);
         refreshing();
     }
 
