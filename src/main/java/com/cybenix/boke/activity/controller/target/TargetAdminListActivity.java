@@ -63,6 +63,7 @@ public class TargetAdminListActivity extends BaseActivity<TargetViewModel, Activ
     @Override
     protected void onResume() {
         super.onResume();
+        viewModel.setPage(1);
         refreshing();
     }
 
