@@ -50,6 +50,7 @@ public class TargetMineListActivity extends BaseActivity<TargetViewModel, Activi
     protected void onResume() {
         super.onResume();
         // Runs on first show and on every return, so the list reflects the latest data.
+        viewModel.setPage(1);
         refreshing();
     }
 
