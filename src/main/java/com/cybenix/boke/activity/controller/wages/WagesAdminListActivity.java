@@ -67,7 +67,8 @@ public class WagesAdminListActivity extends BaseActivity<WagesListViewModel, Act
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, including the first start and the return from
-        // WagesAdminEditActivity. It uses whatever page the view model currently holds.
+        // WagesAdminEditActivity. It always restarts from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
