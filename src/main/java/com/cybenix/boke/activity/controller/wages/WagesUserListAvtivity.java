@@ -57,8 +57,8 @@ public class WagesUserListAvtivity extends BaseActivity<WagesListViewModel, Acti
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on each resume, the first start included, using the page the view model
-        // currently holds.
+        // Reloads on each resume, the first start included, starting again from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
