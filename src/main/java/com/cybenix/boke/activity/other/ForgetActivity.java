@@ -22,16 +22,17 @@ public class ForgetActivity extends BaseActivity<LoginModel, ActivityForgetBindi
     private Handler handler;
     private int second;
     private Handler waitHandler = new Handler();
+    private Thread countdownThread;
 
     // 倒计时，每秒把剩余秒数发给 handler
     Runnable myRunnable = new Runnable() {
 
         public void run() {
-            while (second > -1) {
+            while (second > -1 && !Thread.currentThread().isInterrupted()) {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
                 Message msg = new Message();
                 msg.what = second;
@@ -64,6 +65,17 @@ public class ForgetActivity extends BaseActivity<LoginModel, ActivityForgetBindi
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void initRefreshView() {
@@ -111,7 +123,8 @@ public class ForgetActivity extends BaseActivity<LoginModel, ActivityForgetBindi
             // clicks keeps a second countdown thread from starting while one is running.
             second = 60;
             bindingView.btnSend.setClickable(false);
-            new Thread(myRunnable).start();
+            countdownThread = new Thread(myRunnable);
+            countdownThread.start();
             ToastUtils.showToast("短信发送成功");
         }
     }
