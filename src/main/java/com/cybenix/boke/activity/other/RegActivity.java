@@ -42,12 +42,22 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initRefreshView() {
         initHandler();
     }
 
     private Handler handler;
     private Handler waitHandler = new Handler();
+    private Thread countdownThread;
     /**
      * Seconds left in the countdown. It is set to 60 on the UI thread before the worker starts,
      * then decremented by the worker in myRunnable.
@@ -86,6 +96,7 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
                     Thread.sleep(1000);
                 } catch (InterruptedException ie) {
                     ie.printStackTrace();
+                    return;
                 }
                 Message msg = new Message();
                 msg.what = second;
@@ -118,7 +129,8 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
             second = 60;
             // Stays unclickable until the handler receives 0.
             bindingView.btnSend.setClickable(false);
-            new Thread(myRunnable).start();
+            countdownThread = new Thread(myRunnable);
+            countdownThread.start();
             ToastUtils.showToast("短信发送成功");
         }
     }
