@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Bundle;
-import android.text.Html;
 import android.text.TextUtils;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
@@ -85,9 +84,8 @@ public class WebActivity extends BaseActivity<SelfBaseViewModel,ActivityWebBindi
         // isEmpty covers both null and "", so an activity started with only info falls to the HTML
         // branch.
         if (StringUtils.isEmpty(url)){
-            // Html.fromHtml reduces info to its text (tags dropped, entities decoded), and that
-            // text is then loaded as a text/html page.
-            bindingView.webView.loadData(Html.fromHtml(info).toString(), "text/html", "UTF-8");
+            // info is loaded as a text/html page with its markup kept.
+            bindingView.webView.loadDataWithBaseURL(null, info, "text/html", "UTF-8", null);
         }else{
             bindingView.webView.loadUrl(url);
         }
