@@ -40,10 +40,12 @@ public class NoteMessageListAdapter extends BaseBindingAdapter<NoteBean, ItemNot
             });
 
 
-            // StringUtils.isEmpty treats both null and "" as empty. In either case tvFrom is not
-            // touched, otherwise it shows "来源:" followed by the source.
+            // StringUtils.isEmpty treats both null and "" as empty. In either case tvFrom is
+            // cleared, otherwise it shows "来源:" followed by the source.
             if (!StringUtils.isEmpty(bean.getFrom())) {
                 binding.tvFrom.setText("来源:" + bean.getFrom());
+            } else {
+                binding.tvFrom.setText("");
             }
 
         }
