@@ -74,6 +74,11 @@ public class ItemAddRentOrderAuthBindingImpl extends ItemAddRentOrderAuthBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the instance lock, so an invalidateAll on another
