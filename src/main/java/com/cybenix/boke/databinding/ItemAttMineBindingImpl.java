@@ -65,6 +65,11 @@ public class ItemAttMineBindingImpl extends ItemAttMineBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the instance lock, so a concurrent invalidateAll is
