@@ -77,6 +77,15 @@ public class DownDialog {
                         ToastUtils.showToast("下载完成,开始安装apk");
                         installAPK();  //安装包
                         break;
+                    //下载失败，允许重试或退出
+                    case 3:
+                        mSavePath = null;
+                        tv_ok.setText("重试");
+                        tv_cancel.setTextColor(Color.parseColor("#555555"));
+                        tv_web.setTextColor(Color.parseColor("#FFFFFF"));
+                        isUpdate = false;
+                        ToastUtils.showToast("下载失败");
+                        break;
                 }
             }
         };
@@ -251,15 +260,18 @@ public class DownDialog {
                         }
                         URL url = new URL(apk_file_url);
                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        InputStream inputStream = null;
+                        FileOutputStream fileOutputStream = null;
+                        try {
                         connection.connect();
                         //文件流
-                        InputStream inputStream = connection.getInputStream();
+                        inputStream = connection.getInputStream();
                         //文件总大小
                         int length = connection.getContentLength();
                         //保存文件
                         File apkFile = new File(mSavePath, version);
                         //文件输出流
-                        FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
+                        fileOutputStream = new FileOutputStream(apkFile);
                         int count = 0;
                         byte[] bytes = new byte[1024];
                         while (!mIsCancel) {
@@ -275,11 +287,19 @@ public class DownDialog {
                             }
                             fileOutputStream.write(bytes, 0, numRead);
                         }
-                        fileOutputStream.close();
-                        inputStream.close();
+                        } finally {
+                            if (fileOutputStream != null) {
+                                fileOutputStream.close();
+                            }
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                            connection.disconnect();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mUpdateProgressHandler.sendEmptyMessage(3);
                 }
             }
         }).start();
