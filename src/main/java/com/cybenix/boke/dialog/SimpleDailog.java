@@ -116,7 +116,7 @@ public class SimpleDailog {
      */
     public void addData(List<String> _data) {
         data.addAll(_data);
-        pickerViewTab.setData(_data);
+        pickerViewTab.setData(data);
 
     }
 
