@@ -179,12 +179,8 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
             SPUtils.putInt("user_role",  userBean.getUser_role());
 
             powerBeanList = bean.getPowers();
-            // Rebuilds the full list from the new powers without applying the current keyword.
-            menuList.clear();
-            for(PowerBean powerBean : powerBeanList) {
-                menuList.add(powerBean);
-            }
-            commonListAdapter.notifyDataSetChanged();
+            // Rebuilds the shown list from the new powers, applying the current keyword.
+            updataController();
 
 
 
