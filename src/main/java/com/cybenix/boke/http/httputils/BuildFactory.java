@@ -21,28 +21,28 @@ public class BuildFactory {
      * 创建服务类
      */
     private Object gankHttps, weChatHttps;
+    private String weChatUrl;
 
     @SuppressWarnings("unchecked")
     public <T> T create(Class<T> cls, String baseUrl) {
         switch (baseUrl) {
             case "https://service.example/api/":
-                if (gankHttps == null) {
+                if (!cls.isInstance(gankHttps)) {
                     synchronized (BuildFactory.class) {
-                        if (gankHttps == null) {
+                        if (!cls.isInstance(gankHttps)) {
                             gankHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(cls);
                         }
                     }
                 }
                 return (T) gankHttps;
             default:
-                if (weChatHttps == null) {
-                    synchronized (BuildFactory.class) {
-                        if (weChatHttps == null) {
-                            weChatHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(cls);
-                        }
+                synchronized (BuildFactory.class) {
+                    if (!cls.isInstance(weChatHttps) || !baseUrl.equals(weChatUrl)) {
+                        weChatHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(cls);
+                        weChatUrl = baseUrl;
                     }
+                    return (T) weChatHttps;
                 }
-                return (T) weChatHttps;
         }
     }
 }
