@@ -81,6 +81,7 @@ public class EditDoubleInputView extends LinearLayout {
             value = typedArray.getString(4);
             hint = typedArray.getString(0);
             xing = typedArray.getBoolean(5,false);
+            typedArray.recycle();
         }
     }
 
