@@ -85,6 +85,7 @@ public class EditSimpleInputView extends LinearLayout {
             // Unlike EditDoubleInputView, the marker defaults to shown.
             xing = typedArray.getBoolean(7, true);
             ty = typedArray.getString(4);
+            typedArray.recycle();
 
         }
     }
