@@ -134,11 +134,16 @@ public class MultipleUploadImagesView extends LinearLayout implements CommonList
 	 */
 	private Handler waitHandler = new Handler();
 	
+	/** Picked images whose upload has not yet finished or failed; they hold a slot. */
+	private int pendingUploads = 0;
+	
 	// 上传图片
 	private void upload()
 	{
 		// The picker only allows as many picks as there are free slots, for example 20 - 3 = 17.
-		int count = max - images.size();
+		int count = max - images.size() - pendingUploads;
+		if (count <= 0)
+			return;
 		// context must be an Activity because the picker is opened from it.
 		CommonUtils.openPictureSelector((Activity) context, false, count, new ArrayList<LocalMedia>(), new CommonUtils.PictureSelectorSucess()
 		{
@@ -147,6 +152,7 @@ public class MultipleUploadImagesView extends LinearLayout implements CommonList
 			{
 				if (pictures.size() == 0)
 					return;
+				pendingUploads += pictures.size();
 				// Each picture is uploaded on its own. URLs are added in the order their uploads
 				// finish, which can differ from the pick order. A failed upload only shows a toast
 				// and does not stop the others.
@@ -163,6 +169,7 @@ public class MultipleUploadImagesView extends LinearLayout implements CommonList
 								@Override
 								public void run()
 								{
+									pendingUploads--;
 									images.add(imgPath);
 									adapter.notifyDataSetChanged();
 								}
@@ -172,6 +179,14 @@ public class MultipleUploadImagesView extends LinearLayout implements CommonList
 						@Override
 						public void onUploadFiald()
 						{
+							waitHandler.post(new Runnable()
+							{
+								@Override
+								public void run()
+								{
+									pendingUploads--;
+								}
+							});
 							ToastUtils.showToast("上传图片失败");
 						}
 					});
