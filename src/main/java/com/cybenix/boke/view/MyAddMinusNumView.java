@@ -106,8 +106,9 @@ public class MyAddMinusNumView extends LinearLayout {
 	
 	public void setNum(int num)
 	{
-		this.num = num;
 		if (num < 1) num = 1;
+		if (num > 99) num = 99;
+		this.num = num;
 		center.setText(num + "");
 	}
 }
