@@ -201,9 +201,9 @@ public class TagLayout extends ViewGroup {
             selfH += (listLines.get(i)).lineMostHeight;
         }
 
-        // Vertical space goes only between lines, so n lines get n - 1 gaps. With zero lines this
-        // subtracts one space.
-        selfH += (mVerticalSpace * (listLines.size() - 1)) + (getPaddingBottom() + getPaddingTop());
+        // Vertical space goes only between lines, so n lines get n - 1 gaps. With zero lines no
+        // space is added.
+        selfH += (mVerticalSpace * Math.max(0, listLines.size() - 1)) + (getPaddingBottom() + getPaddingTop());
         // Honours an EXACTLY or AT_MOST height spec; the width always takes wSize.
         selfH = resolveSize(selfH, heightMeasureSpec);
 
@@ -212,10 +212,7 @@ public class TagLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children are only repositioned when this view's bounds change.
-        if (!changed) {
-            return;
-        }
+        // Children are repositioned on every layout pass.
 
         // ... Layout View ...
         int startL = getPaddingLeft();
@@ -261,7 +258,11 @@ public class TagLayout extends ViewGroup {
             int layoutWidth = getMeasuredWidth() - getPaddingRight() - getPaddingLeft();
             int mLineW = 0;//已经统计的长度
             if (mLine == null) mLine = new CustomLine();
+            outer:
             for (int i = 0; i < size; i++) {
+                if (usedList.contains(tempAllView.get(size - 1 - i).hashCode())) {
+                    continue;
+                }
 
                 // 保存已排列的view
                 usedList.add(tempAllView.get(size - 1 - i).hashCode());
@@ -273,12 +274,14 @@ public class TagLayout extends ViewGroup {
                 for (int j = 0; j < size; j++) {    //遍历 未排列的最短的view
                     if (!usedList.contains(tempAllView.get(j).hashCode())) {
                         if (mLineW > 0) {//当前行宽不为0的话
-                            if (mLineW + tempAllView.get(j).getMeasuredWidth() <= layoutWidth) {      //最短左浮动
-                                mLineW += tempAllView.get(j).getMeasuredWidth();
+                            if (mLineW + mHorizontalSpace + tempAllView.get(j).getMeasuredWidth() <= layoutWidth) {      //最短左浮动
+                                mLineW += mHorizontalSpace + tempAllView.get(j).getMeasuredWidth();
                                 usedList.add(tempAllView.get(j).hashCode());
                                 mLine.addView(tempAllView.get(j));
                             } else {    //不能再装载了
-                                isAddLine();
+                                if (!isAddLine()) {
+                                    break outer;
+                                }
                                 mLineW = 0;
                             }
                         }
@@ -325,6 +328,7 @@ public class TagLayout extends ViewGroup {
     private void clearData() {
         try {
             listLines.clear();
+            usedList.clear();
             mLine = new CustomLine();
             mUsedWidth = 0;
         } catch (Exception ex) {
@@ -408,11 +412,11 @@ public class TagLayout extends ViewGroup {
                         childView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
                     }
                     if (gravity == 1 || gravity == 2) {
-                        childView.layout(startL, startT + top, startL + width, startT + lineMostHeight + top);
+                        childView.layout(startL, startT + top, startL + width, startT + top + height);
 
                         startL += width + mHorizontalSpace;
                     } else if (gravity == 3) {
-                        childView.layout(layoutWidth - width, startT + top, layoutWidth, startT + lineMostHeight + top);
+                        childView.layout(startL + layoutWidth - width, startT + top, startL + layoutWidth, startT + top + height);
 
                         layoutWidth -= width + mHorizontalSpace;
                     }
