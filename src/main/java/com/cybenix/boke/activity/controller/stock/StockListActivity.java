@@ -109,7 +109,8 @@ public class StockListActivity extends BaseActivity<StockViewModel, ActivityStoc
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to this screen, using the current keyword, status and page.
+        // Reloads on every return to this screen, using the current keyword and status, from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 

@@ -73,7 +73,8 @@ public class StockOutListActivity extends BaseActivity<StockViewModel, ActivityS
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to this screen, using the current keyword, status and page.
+        // Reloads on every return to this screen, using the current keyword and status, from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
