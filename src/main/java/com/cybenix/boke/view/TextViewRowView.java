@@ -70,6 +70,7 @@ public class TextViewRowView extends LinearLayout {
             name2 = a.getString(1);
             value1 = a.getString(2);
             value2 = a.getString(3);
+            a.recycle();
         }
     }
 
