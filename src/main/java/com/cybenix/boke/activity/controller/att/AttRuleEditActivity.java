@@ -45,7 +45,7 @@ public class AttRuleEditActivity extends BaseActivity<AttRuleViewModel, Activity
      * The times are kept as "HH:mm:00". weeks holds the value string from the week dialog. An
      * empty field blocks submit.
      */
-    private  String start_time,end_time,weeks;
+    private  String start_time,end_time,weeks,pending_start_time;
 
     private TimePickerDialog timeStartDialog,timeEndDialog;
     private MultipleSelectDialog multipleSelectDialog;
@@ -126,8 +126,8 @@ public class AttRuleEditActivity extends BaseActivity<AttRuleViewModel, Activity
                 String hour = hourOfDay < 10 ? "0" + hourOfDay : hourOfDay + "";
                 String mi= minute < 10 ? "0" + minute : minute + "";
 
-                start_time=hour+":"+mi+":00";
-                Log.d("start_time",start_time);
+                pending_start_time=hour+":"+mi+":00";
+                Log.d("start_time",pending_start_time);
                 timeEndDialog.show();
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
@@ -139,6 +139,7 @@ public class AttRuleEditActivity extends BaseActivity<AttRuleViewModel, Activity
                 String hour = hourOfDay < 10 ? "0" + hourOfDay : hourOfDay + "";
                 String mi= minute < 10 ? "0" + minute : minute + "";
 
+                start_time=pending_start_time;
                 end_time=hour+":"+mi+":00";
                 Log.d("end_time",end_time);
                 // Shown as, e.g., "09:00:00-18:00:00".
