@@ -603,12 +603,12 @@ public class PartnerEditActivity extends BaseActivity<PartnerViewModel, Activity
             bindingView.tvUserRecommend.setValue(partnerBean.getRecommend_mobile());
 
             // Revenue is stored as a fraction and shown as a whole percent. For example, "0.35"
-            // becomes 35. The int cast drops any fractional part, and parseFloat throws
+            // becomes 35. It is rounded to the nearest percent, and parseFloat throws
             // NumberFormatException on null or non-numeric text.
-            int partner_revenue = (int) (Float.parseFloat(partnerBean.getPartner_revenue()) * 100);
+            int partner_revenue = Math.round(Float.parseFloat(partnerBean.getPartner_revenue()) * 100);
             bindingView.edPartnerRevenue.setValue(partner_revenue+"");
 
-            int recommend_revenue = (int) (Float.parseFloat(partnerBean.getRecommend_revenue()) * 100);
+            int recommend_revenue = Math.round(Float.parseFloat(partnerBean.getRecommend_revenue()) * 100);
             bindingView.edRecommendRevenue.setValue(recommend_revenue+"");
 
             updateRefreshView();
