@@ -688,10 +688,10 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 from_id = objectRoomBean.getFrom().getTarget_id();
                 bindingView.tvFrom.setValue(objectRoomBean.getFrom().getNick_name() + " " + objectRoomBean.getFrom().getMobile());
             }
-            bindingView.edMarketPrice.setValue(objectRoomBean.getMarket_price()+"");
-            bindingView.edDirectPrice.setValue(objectRoomBean.getDirect_price()+"");
-            bindingView.edIndirectPrice.setValue(objectRoomBean.getIndirect_price()+"");
-            bindingView.edPremiumPrice.setValue(objectRoomBean.getPremium_price()+"");
+            bindingView.edMarketPrice.setValue(text(objectRoomBean.getMarket_price()));
+            bindingView.edDirectPrice.setValue(text(objectRoomBean.getDirect_price()));
+            bindingView.edIndirectPrice.setValue(text(objectRoomBean.getIndirect_price()));
+            bindingView.edPremiumPrice.setValue(text(objectRoomBean.getPremium_price()));
             // This reverses the division done at submit: a stored 0.3 shows as 30.0, so the edit
             // form takes percentages again.
             float platform_l = Float.parseFloat(objectRoomBean.getPlatform_revenue()) * 100f;
@@ -705,12 +705,12 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 enter_id=objectRoomBean.getEnter().getTarget_id();
                 bindingView.tvEnter.setValue(objectRoomBean.getEnter().getNick_name() + " " + objectRoomBean.getEnter().getMobile());
             }
-            bindingView.edBuildArea.setValue(objectRoomBean.getBuild_area()+"");
-            bindingView.edRoomSn.setValue(objectRoomBean.getRoom_sn()+"");
-            bindingView.edLandlordIds.setValue(objectRoomBean.getLandlord_ids()+"");
-            bindingView.edPayeeName.setValue(objectRoomBean.getPayee_name()+"");
-            bindingView.edPayeeBank.setValue(objectRoomBean.getPayee_bank()+"");
-            bindingView.edPayeeAccount.setValue(objectRoomBean.getPayee_account()+"");
+            bindingView.edBuildArea.setValue(text(objectRoomBean.getBuild_area()));
+            bindingView.edRoomSn.setValue(text(objectRoomBean.getRoom_sn()));
+            bindingView.edLandlordIds.setValue(text(objectRoomBean.getLandlord_ids()));
+            bindingView.edPayeeName.setValue(text(objectRoomBean.getPayee_name()));
+            bindingView.edPayeeBank.setValue(text(objectRoomBean.getPayee_bank()));
+            bindingView.edPayeeAccount.setValue(text(objectRoomBean.getPayee_account()));
 
             // The server time is cut to its first 10 characters to fit sf's yyyy-MM-dd. Shorter or
             // empty values leave the date unset, so submit asks for it again.
@@ -722,22 +722,26 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 contract_end_time = objectRoomBean.getContract_end_time().substring(0, 10);
                 bindingView.tvContractEndTime.setValue(contract_end_time);
             }
-            bindingView.edMaintenance.setValue(objectRoomBean.getMaintenance()+"");
-            bindingView.edContractNature.setValue(objectRoomBean.getContract_nature()+"");
-            bindingView.edPaymentCycle.setValue(objectRoomBean.getPayment_cycle()+"");
-            bindingView.edWaterConsumption.setValue(objectRoomBean.getWater_consumption()+"");
-            bindingView.edElectricConsumption.setValue(objectRoomBean.getElectric_consumption()+"");
-            bindingView.edGasConsumption.setValue(objectRoomBean.getGas_consumption()+"");
-            bindingView.edRemark.setValue(objectRoomBean.getRemark()+"");
+            bindingView.edMaintenance.setValue(text(objectRoomBean.getMaintenance()));
+            bindingView.edContractNature.setValue(text(objectRoomBean.getContract_nature()));
+            bindingView.edPaymentCycle.setValue(text(objectRoomBean.getPayment_cycle()));
+            bindingView.edWaterConsumption.setValue(text(objectRoomBean.getWater_consumption()));
+            bindingView.edElectricConsumption.setValue(text(objectRoomBean.getElectric_consumption()));
+            bindingView.edGasConsumption.setValue(text(objectRoomBean.getGas_consumption()));
+            bindingView.edRemark.setValue(text(objectRoomBean.getRemark()));
             // A stored type of 0 leaves the choice empty, so submit will require one.
             if(objectRoomBean.getRevenue_type()!=0){
                 revenue_type=objectRoomBean.getRevenue_type();
-                bindingView.tvRevenueType.setValue(objectRoomBean.getRevenue_type_str()+"");
+                bindingView.tvRevenueType.setValue(text(objectRoomBean.getRevenue_type_str()));
             }
 
 
 
         }
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : value + "";
     }
 
 }
