@@ -198,6 +198,9 @@ public class AccountListActivity extends BaseActivity<AccountViewModel, Activity
                 }
             }
 
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

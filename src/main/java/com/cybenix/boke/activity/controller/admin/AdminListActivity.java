@@ -177,6 +177,9 @@ public class AdminListActivity extends BaseActivity<AdminViewModel, ActivityAdmi
                 }
             }
 
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
 
     }

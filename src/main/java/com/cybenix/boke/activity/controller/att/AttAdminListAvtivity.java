@@ -308,6 +308,9 @@ public class AttAdminListAvtivity extends BaseActivity<AttViewModel, ActivityAtt
                 }
             }
 
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
 
     }

@@ -143,6 +143,9 @@ public class AttMineListActivity extends BaseActivity<AttViewModel, ActivityAttM
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 }

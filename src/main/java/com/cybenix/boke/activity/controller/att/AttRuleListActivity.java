@@ -147,6 +147,9 @@ public class AttRuleListActivity extends BaseActivity<AttRuleViewModel, Activity
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
 
     }

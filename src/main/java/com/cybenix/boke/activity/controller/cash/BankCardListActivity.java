@@ -130,6 +130,9 @@ public class BankCardListActivity extends BaseActivity<BankCardViewModel, Activi
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -152,6 +152,9 @@ public class FinanceAdminListActivity extends BaseActivity<FinanceListViewModel,
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -160,6 +160,9 @@ public class FinanceUserListActivity extends BaseActivity<FinanceListViewModel, 
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 }

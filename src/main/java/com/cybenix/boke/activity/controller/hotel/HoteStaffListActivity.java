@@ -141,6 +141,10 @@ public class HoteStaffListActivity extends BaseActivity<HotelStaffViewModel, Act
             bindingView.srlWan.setRefreshing(false);
         }
         if (bean == null) {
+            if (viewModel.getPage() > 1) {
+                viewModel.setPage(viewModel.getPage() - 1);
+                bindingView.xrvWan.loadMoreComplete();
+            }
             return;
         }
 

@@ -156,6 +156,10 @@ public class HotelListActivity extends BaseActivity<HotelViewModel, ActivityHote
             bindingView.srlWan.setRefreshing(false);
         }
         if (bean == null) {
+            if (viewModel.getPage() > 1) {
+                viewModel.setPage(viewModel.getPage() - 1);
+                bindingView.xrvWan.loadMoreComplete();
+            }
             return;
         }
         // getObject must hold a GetHotelBean, or the cast throws ClassCastException.

@@ -166,7 +166,7 @@ public class HotelSetListActivity extends BaseActivity<HotelSetViewModel, Activi
     private void success(ListBean bean) {
         // Page 1 replaces the adapter data, and later pages are appended. An empty page 1 clears
         // the list. An empty later page calls loadMoreEnd, so the footer stops requesting. A null
-        // bean only stops the spinners.
+        // bean on a later page steps the page back and releases the footer.
         stopLoading();
         dismissLoading();
         // 停止刷新
@@ -195,6 +195,9 @@ public class HotelSetListActivity extends BaseActivity<HotelSetViewModel, Activi
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -147,6 +147,9 @@ public class NoteListActivity extends BaseActivity<NoteViewModel, ActivityNoteLi
                     bindingView.xrvWan.loadMoreEnd();//显示没有更多
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

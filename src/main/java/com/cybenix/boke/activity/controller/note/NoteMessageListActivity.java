@@ -140,6 +140,9 @@ public class NoteMessageListActivity extends BaseActivity<TabMessageViewModel, A
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -216,6 +216,9 @@ public class RentOrderListActivity extends BaseActivity<RentOrderViewModel, Acti
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -151,6 +151,9 @@ public class RentOrderOutListActivity extends BaseActivity<RentOrderOutViewModel
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

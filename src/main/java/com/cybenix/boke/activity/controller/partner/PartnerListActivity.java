@@ -185,6 +185,9 @@ public class PartnerListActivity extends BaseActivity<PartnerViewModel, Activity
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

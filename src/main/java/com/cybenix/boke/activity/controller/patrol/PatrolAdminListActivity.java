@@ -145,6 +145,9 @@ public class PatrolAdminListActivity extends BaseActivity<PatrolListViewModel, A
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -135,6 +135,9 @@ public class PatrolUserListActivity extends BaseActivity<PatrolListViewModel, Ac
                     getBindingView().xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            getBindingView().xrvWan.loadMoreComplete();
         }
     }
     @Override

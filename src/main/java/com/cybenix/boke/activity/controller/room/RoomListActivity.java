@@ -202,7 +202,13 @@ public class RoomListActivity extends BaseActivity<RoomListViewModel, ActivityRo
         if (bindingView.srlWan.isRefreshing()) {
             bindingView.srlWan.setRefreshing(false);
         }
-        // Unlike the detail screen, bean itself is not null-checked here. Only its object is.
+        if (bean == null) {
+            if (viewModel.getPage() > 1) {
+                viewModel.setPage(viewModel.getPage() - 1);
+                bindingView.xrvWan.loadMoreComplete();
+            }
+            return;
+        }
         GetRoomBean getRoomBean = (GetRoomBean) bean.getObject();
         if (getRoomBean != null) {
             headView.setData(getRoomBean.getCount_room(), getRoomBean.getToday_count_room());

@@ -170,6 +170,9 @@ public class RoomUserListActivity extends BaseActivity<RoomViewModel, ActivityRo
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -235,6 +235,9 @@ public class RoomUserListV2Activity extends BaseActivity<RoomViewModel, Activity
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

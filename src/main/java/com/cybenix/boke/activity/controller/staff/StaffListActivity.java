@@ -183,6 +183,9 @@ public class StaffListActivity extends BaseActivity<StaffViewModel, ActivityStaf
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -195,6 +195,10 @@ public class StockListActivity extends BaseActivity<StockViewModel, ActivityStoc
             bindingView.srlWan.setRefreshing(false);
         }
         if (bean == null) {
+            if (viewModel.getPage() > 1) {
+                viewModel.setPage(viewModel.getPage() - 1);
+                bindingView.xrvWan.loadMoreComplete();
+            }
             return;
         }
         if (bean.getList() != null && bean.getList().size() > 0) {

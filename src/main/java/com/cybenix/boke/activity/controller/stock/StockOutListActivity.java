@@ -161,6 +161,10 @@ public class StockOutListActivity extends BaseActivity<StockViewModel, ActivityS
             bindingView.srlWan.setRefreshing(false);
         }
         if (bean == null) {
+            if (viewModel.getPage() > 1) {
+                viewModel.setPage(viewModel.getPage() - 1);
+                bindingView.xrvWan.loadMoreComplete();
+            }
             return;
         }
         if (bean.getList() != null && bean.getList().size() > 0) {

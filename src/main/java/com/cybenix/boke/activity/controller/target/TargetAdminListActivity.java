@@ -142,6 +142,9 @@ public class TargetAdminListActivity extends BaseActivity<TargetViewModel, Activ
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

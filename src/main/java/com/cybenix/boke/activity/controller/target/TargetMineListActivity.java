@@ -120,6 +120,9 @@ public class TargetMineListActivity extends BaseActivity<TargetViewModel, Activi
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -123,7 +123,7 @@ public class WagesAdminListActivity extends BaseActivity<WagesListViewModel, Act
             bindingView.srlWan.setRefreshing(false);
         }
 
-        // A null response only stops the spinners; the list contents stay unchanged.
+        // A null response leaves the list unchanged; on a later page it steps the page back.
         if (data != null) {
             if (data.getList() != null && data.getList().size() > 0) {
                 // Page 1 replaces the list. Later pages append and release the load-more footer.
@@ -146,6 +146,9 @@ public class WagesAdminListActivity extends BaseActivity<WagesListViewModel, Act
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 

@@ -113,7 +113,7 @@ public class WagesUserListAvtivity extends BaseActivity<WagesListViewModel, Acti
             bindingView.srlWan.setRefreshing(false);
         }
 
-        // A null response only stops the spinners and leaves the list untouched.
+        // A null response leaves the list untouched; on a later page it steps the page back.
         if (data != null) {
             if (data.getList() != null && data.getList().size() > 0) {
                 // The first page replaces the rows. Any later page is appended and the load-more
@@ -137,6 +137,9 @@ public class WagesUserListAvtivity extends BaseActivity<WagesListViewModel, Acti
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            bindingView.xrvWan.loadMoreComplete();
         }
     }
 
