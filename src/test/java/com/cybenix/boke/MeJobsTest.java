@@ -128,7 +128,12 @@ public class MeJobsTest extends ServerTest {
     @Test
     public void editProfile() throws Exception {
         loginAdmin();
-        UserInfoActivity a = open(UserInfoActivity.class, new Intent());
+        UserInfoActivity a;
+        synchronized (server.db()) {
+            a = open(UserInfoActivity.class, new Intent());
+            a.findViewById(R.id.tv_user_nickname).performClick();
+        }
+        assertEquals(CommonSingleInputActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(waitFor(() -> "请编辑身份证号".equals(value(a, R.id.tv_user_ids))));
         a.findViewById(R.id.tv_user_nickname).performClick();
         input(a, "小王");

@@ -158,9 +158,11 @@ public class PartnerJobsTest extends ServerTest {
     public void editPartner() throws Exception {
         loginAdmin();
         Map<String, Object> u = user("13900000041", "周九"), p = partner(u, "");
+        p.put("recommend_revenue", "0.53");
         PartnerEditActivity a = open(PartnerEditActivity.class, started(c -> PartnerEditActivity.start(c, Db.s(u.get("target_id")))));
         ActivityPartnerEditBinding b = (ActivityPartnerEditBinding) a.getBindingView();
         assertTrue(waitFor(() -> "30".equals(b.edPartnerRevenue.getValue())));
+        assertEquals("53", b.edRecommendRevenue.getValue());
         assertEquals("北京市", b.tvProvince.getValue());
         a.clickUserMobile(null);
         assertEquals("不能修改编辑对象", ShadowToast.getTextOfLatestToast());

@@ -32,6 +32,7 @@ import com.cybenix.boke.dialog.PickerView;
 import com.cybenix.boke.server.Db;
 import com.cybenix.boke.tools.utils.SPUtils;
 import com.cybenix.boke.view.EditSimpleInputView;
+import com.cybenix.boke.view.SimpleRowTextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -170,6 +171,13 @@ public class RoomJobsTest extends ServerTest {
         pick(1);
         act.clickSelectHouseType(null);
         pick(1);
+        act.clickSelectHotel(null);
+        pick(0);
+        act.clickSelectPCA(null);
+        pickRegion("广东省", "广州市", "荔湾区");
+        assertEquals("", ((SimpleRowTextView) act.findViewById(R.id.tv_hotel)).getValue());
+        act.clickSelectPCA(null);
+        pickRegion("广东省", "广州市", "越秀区");
         act.clickSelectHotel(null);
         pick(0);
         act.clickSelectLandlord(null);

@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cybenix.boke.activity.MainActivity;
 import com.cybenix.boke.activity.controller.admin.AdminEditActivity;
 import com.cybenix.boke.activity.controller.admin.AdminListActivity;
@@ -32,7 +34,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,6 +190,23 @@ public class StaffJobsTest extends ServerTest {
         assertTrue(list(a).contains("店员J57乙") && !list(a).contains("区管J57丙"));
         search(a, "J57甲");
         assertTrue(waitFor(() -> !list(a).contains("店员J57乙")));
+    }
+
+    @Test
+    public void staffListStartsAgainAtPageOneOnReturn() throws Exception {
+        loginAdmin();
+        for (int k = 10; k < 22; k++) person("139000007" + k, "店员翻页" + k, 5);
+        ActivityController<StaffListActivity> c = Robolectric.buildActivity(StaffListActivity.class, new Intent().putExtra("title", "员工授权")).setup();
+        RecyclerView rv = c.get().findViewById(R.id.xrv_wan);
+        search(c.get(), "翻页");
+        assertTrue(waitFor(() -> list(c.get()).contains("店员翻页21")));
+        int firstPage = rv.getAdapter().getItemCount();
+        rv.scrollToPosition(firstPage - 1);
+        idle(100);
+        rv.onScrolled(0, 1);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == firstPage + 2));
+        c.pause().resume();
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == firstPage));
     }
 
     @Test
