@@ -54,7 +54,7 @@ public abstract class ServerTest {
 
     /**
      * Takes this test's screens off the window manager: threads and replies that outlive the test
-     * (AttSignFragment's clock never stops) must not lay them out during the next test's set-up.
+     * (AttSignFragment's clock runs until its view is destroyed) must not lay them out during the next test's set-up.
      */
     @After
     public void closeScreens() {
