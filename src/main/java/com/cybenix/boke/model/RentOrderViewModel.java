@@ -317,12 +317,13 @@ public class RentOrderViewModel extends BaseListViewModel {
     }
 
     /**
-     * Renews orderId with the given times and remark. Delivers true only on code 200.
+     * Renews orderId to the new finish time with its total and received amounts. Delivers true only
+     * on code 200.
      */
-    public MutableLiveData<Boolean> handleRenewal(int orderId, String time, String end_time, String remark) {
+    public MutableLiveData<Boolean> handleRenewal(int orderId, String rent_finish_time, String total_price, String offline_price) {
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .handleRenewal(orderId, time, end_time, remark)
+                .handleRenewal(orderId, rent_finish_time, total_price, offline_price)
                 .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                 .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                 .subscribe(new Observer<BaseResponse>() {

@@ -100,12 +100,12 @@ public class StockViewModel extends BaseListViewModel {
     }
 
     //后台-仓库信息-编辑仓库
-    public MutableLiveData<Boolean> upWarehouse(int user_warehouse_id, int status, int status_bt, String warehouse_address) {
-        // status and status_bt are forwarded as given. This method neither relates nor checks
+    public MutableLiveData<Boolean> upWarehouse(int id, int type, int is_adjustment, String stock) {
+        // type and is_adjustment are forwarded as given. This method neither relates nor checks
         // them.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .upWarehouse(user_warehouse_id, status, status_bt, warehouse_address)
+                .upWarehouse(id, type, is_adjustment, stock)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -175,12 +175,12 @@ public class StockViewModel extends BaseListViewModel {
     }
 
     //后台-仓库信息-编辑仓库-出库清单
-    public MutableLiveData<Boolean> upWarehouseOutbound(int user_warehouse_id, int status, int status_bt, String actual_number) {
-        // actual_number is sent as an unparsed String, so any number check has to happen before
+    public MutableLiveData<Boolean> upWarehouseOutbound(int id, int type, int is_adjustment, String stock) {
+        // stock is sent as an unparsed String, so any number check has to happen before
         // this call.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .upWarehouseOutbound(user_warehouse_id, status, status_bt, actual_number)
+                .upWarehouseOutbound(id, type, is_adjustment, stock)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

@@ -150,10 +150,10 @@ public class AttRuleEditActivity extends BaseActivity<AttRuleViewModel, Activity
 
         multipleSelectDialog=new MultipleSelectDialog(this, new MultipleSelectDialog.MultipleSelectDialogLinstiner() {
             @Override
-            public void onSubimt(String values, String ids) {
-                // weeks stores the values argument, while the label shows the ids argument.
-                weeks=values;
-                bindingView.tvWeek.setValue(ids);
+            public void onSubimt(String ids, String names) {
+                // weeks stores the ids, while the label shows the names.
+                weeks=ids;
+                bindingView.tvWeek.setValue(names);
                 Log.d("weeks",weeks);
             }
         });

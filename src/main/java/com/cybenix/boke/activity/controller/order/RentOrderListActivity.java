@@ -244,11 +244,11 @@ public class RentOrderListActivity extends BaseActivity<RentOrderViewModel, Acti
     @Override
     public void onClickContinueLinstiner(int id){
         select_id=id;
-        // Fields are checked in order: date, then rent, then deposit. The first missing one shows
+        // Fields are checked in order: date, then rent, then pay_price. The first missing one shows
         // a toast and no request is sent.
         RentOrderContinueDialog continueDialog=new RentOrderContinueDialog((Activity) context, new RentOrderContinueDialog.RentOrderContinueLinstiner(){
             @Override
-            public void onSubimt(String date, String rent, String deposit) {
+            public void onSubimt(String date, String rent, String pay_price) {
                 if(StringUtils.isEmpty(date)||date.equals("请选择")){
                     ToastUtils.showToast("请选择离店时间");
                     return;
@@ -257,12 +257,12 @@ public class RentOrderListActivity extends BaseActivity<RentOrderViewModel, Acti
                     ToastUtils.showToast("请填写房费金额");
                     return;
                 }
-                if(StringUtils.isEmpty(deposit)){
+                if(StringUtils.isEmpty(pay_price)){
                     ToastUtils.showToast("请填写已收金额");
                     return;
                 }
                 showLoadingView();
-                viewModel.handleRenewal(select_id,date,rent,deposit).observe(RentOrderListActivity.this,b-> doSuccess(b));
+                viewModel.handleRenewal(select_id,date,rent,pay_price).observe(RentOrderListActivity.this,b-> doSuccess(b));
             }
         });
         continueDialog.showDialog();

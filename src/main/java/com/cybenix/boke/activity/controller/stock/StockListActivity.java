@@ -85,16 +85,16 @@ public class StockListActivity extends BaseActivity<StockViewModel, ActivityStoc
 
                 warehouseAddDialog = new WarehouseAddDialog(StockListActivity.this, new WarehouseAddDialog.WarehouseAddDialogLinstiner() {
                     @Override
-                    public void onSubimt(String name, String code_id) {
+                    public void onSubimt(String name, String stock) {
                         // Both fields are required. If either is empty, a toast is shown and no
                         // request is sent.
-                        if (StringUtils.isEmpty(name) || StringUtils.isEmpty(code_id)) {
+                        if (StringUtils.isEmpty(name) || StringUtils.isEmpty(stock)) {
                             ToastUtils.showToast("请填写完整的信息");
                             return;
                         }
                         // doSuccess closes this loading view whether the add succeeded or not.
                         showLoadingView();
-                        viewModel.addWarehouse(name, code_id).observe(StockListActivity.this, aBoolean -> doSuccess(aBoolean));
+                        viewModel.addWarehouse(name, stock).observe(StockListActivity.this, aBoolean -> doSuccess(aBoolean));
                     }
                 });
                 warehouseAddDialog.showDialog();
@@ -273,9 +273,9 @@ public class StockListActivity extends BaseActivity<StockViewModel, ActivityStoc
 //入库
         warehouseNumDialog = new WarehouseNumDialog(this, new WarehouseNumDialog.WarehouseNumDialogLinstiner() {
             @Override
-            public void onSubimt(int num, String note) {
+            public void onSubimt(int type, String num) {
                 showLoadingView();
-                viewModel.upWarehouse(ob.getId(), 1, 0, note).observe(StockListActivity.this, aBoolean -> doSuccess(aBoolean));
+                viewModel.upWarehouse(ob.getId(), 1, 0, num).observe(StockListActivity.this, aBoolean -> doSuccess(aBoolean));
             }
         });
         // Current stock is converted to text for the dialog.
@@ -289,9 +289,9 @@ public class StockListActivity extends BaseActivity<StockViewModel, ActivityStoc
 //平仓
         warehouseNumDialog = new WarehouseNumDialog(this, new WarehouseNumDialog.WarehouseNumDialogLinstiner() {
             @Override
-            public void onSubimt(int num, String note) {
+            public void onSubimt(int type, String num) {
                 showLoadingView();
-                viewModel.upWarehouse(ob.getId(), num, 1, note).observe(StockListActivity.this, aBoolean -> doSuccess(aBoolean));
+                viewModel.upWarehouse(ob.getId(), type, 1, num).observe(StockListActivity.this, aBoolean -> doSuccess(aBoolean));
             }
         });
         warehouseNumDialog.setData("平仓登记", ob.getName(), ob.getStock() + "");

@@ -236,9 +236,9 @@ public class StockOutListActivity extends BaseActivity<StockViewModel, ActivityS
         //出库
         warehouseNumDialog = new WarehouseNumDialog(this, new WarehouseNumDialog.WarehouseNumDialogLinstiner() {
             @Override
-            public void onSubimt(int num, String note) {
+            public void onSubimt(int type, String num) {
                 showLoadingView();
-                viewModel.upWarehouseOutbound(ob.getId(), 2, 0, note).observe(StockOutListActivity.this, aBoolean -> doSuccess(aBoolean));
+                viewModel.upWarehouseOutbound(ob.getId(), 2, 0, num).observe(StockOutListActivity.this, aBoolean -> doSuccess(aBoolean));
             }
         });
         // Current stock is converted to text for the dialog.
