@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: sign attendance, statistics, exceptions, my rule, team attendance and the rules. */
+/** Sign attendance, statistics, exceptions, my rule, team attendance and the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AttJobsTest extends ServerTest {
 
@@ -88,7 +88,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j71SignAttendance() throws Exception {
+    public void signAttendance() throws Exception {
         Map<String, Object> u = staffWithRule("13900000071", "00:00:00", "00:01:00");
         AttActivity a = att();
         TextView start = a.findViewById(R.id.tv_start_time), title = a.findViewById(R.id.tv_sign_title);
@@ -106,7 +106,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j71NoRuleClosesTheScreen() throws Exception {
+    public void noRuleClosesTheScreen() throws Exception {
         loginAdmin();
         AttActivity a = att();
         assertTrue(waitFor(a::isFinishing));
@@ -114,7 +114,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j72MyStatistics() throws Exception {
+    public void myStatistics() throws Exception {
         Map<String, Object> u = staffWithRule("13900000072", "09:00:00", "18:00:00");
         String today = LocalDate.now().toString();
         server.db().insert("attendance", row("uid", u.get("target_id"), "sign_time", today + " 09:30:00", "type", 1));
@@ -129,7 +129,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j73MyExceptionsByType() throws Exception {
+    public void myExceptionsByType() throws Exception {
         Map<String, Object> u = staffWithRule("13900000073", "09:00:00", "18:00:00");
         server.db().insert("attendance", row("uid", u.get("target_id"), "sign_time", LocalDate.now() + " 17:00:00", "type", 2));
         AttMineListActivity a = open(AttMineListActivity.class, new Intent().putExtra("type", 2));
@@ -138,7 +138,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j74MyRule() throws Exception {
+    public void myRule() throws Exception {
         staffWithRule("13900000074", "09:00:00", "18:00:00");
         AttActivity a = att();
         a.findViewById(R.id.actionbar_2).performClick();
@@ -151,7 +151,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j75TeamAttendanceByMonthAndStore() throws Exception {
+    public void teamAttendanceByMonthAndStore() throws Exception {
         Map<String, Object> u = staffWithRule("13900000075", "09:00:00", "18:00:00");
         server.db().insert("attendance", row("uid", u.get("target_id"), "sign_time", LocalDate.now() + " 09:30:00", "type", 1));
         loginAdmin();
@@ -172,7 +172,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j76ListRules() throws Exception {
+    public void listRules() throws Exception {
         staffWithRule("13900000076", "08:30:00", "17:30:00");
         loginAdmin();
         AttRuleListActivity a = open(AttRuleListActivity.class, new Intent());
@@ -180,7 +180,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j77AddRule() throws Exception {
+    public void addRule() throws Exception {
         loginAdmin();
         Map<String, Object> h = server.db().insert("hotel", row("uid", "1", "name", "规则J77店", "province_id", 11, "city_id", 1101, "area_id", 110101));
         AttRuleEditActivity a = open(AttRuleEditActivity.class, new Intent());
@@ -212,7 +212,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j78EditRule() throws Exception {
+    public void editRule() throws Exception {
         Map<String, Object> r = server.db().find("attendance_rule", "hotel_id", staffWithRule("13900000078", "09:00:00", "18:00:00").get("hotel_id"));
         loginAdmin();
         AttRuleListActivity list = open(AttRuleListActivity.class, new Intent());
@@ -227,7 +227,7 @@ public class AttJobsTest extends ServerTest {
     }
 
     @Test
-    public void j79DeleteRule() throws Exception {
+    public void deleteRule() throws Exception {
         staffWithRule("13900000079", "09:00:00", "18:00:00");
         loginAdmin();
         AttRuleListActivity a = open(AttRuleListActivity.class, new Intent());

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Entry, session and main screen (issue 4): launch, update, register, log in, reset password, agreement, log out, tabs. */
+/** Entry, session and main screen: launch, update, register, log in, reset password, agreement, log out, tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest extends ServerTest {
 
@@ -94,7 +94,7 @@ public class EntryJobsTest extends ServerTest {
         return main;
     }
 
-    // J01: fresh install: agreement, version check, then the login screen (nobody logged in).
+    // Fresh install: agreement, version check, then the login screen (nobody logged in).
     @Test
     public void launchAgreesAndOpensLogin() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -105,7 +105,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), next(start));
     }
 
-    // J01 rules: exit on the agreement closes; no version listed closes with a toast; logged in goes to main.
+    // Rules: exit on the agreement closes; no version listed closes with a toast; logged in goes to main.
     @Test
     public void launchGate() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -130,7 +130,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals(MainActivity.class.getName(), next(logged));
     }
 
-    // J02: a forced newer version shows the download dialog; OK downloads the apk.
+    // A forced newer version shows the download dialog; OK downloads the apk.
     @Test
     public void forcedUpdateDownloadsApk() throws Exception {
         byte[] apk = new byte[20000];
@@ -154,7 +154,7 @@ public class EntryJobsTest extends ServerTest {
         }
     }
 
-    // J03: register with the SMS code, then the account exists.
+    // Register with the SMS code, then the account exists.
     @Test
     public void registerWithSmsCode() throws Exception {
         RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
@@ -173,7 +173,7 @@ public class EntryJobsTest extends ServerTest {
         assertTrue(reg.isFinishing());
     }
 
-    // J03 rules: form checks in order, a wrong code and a known mobile are refused.
+    // Rules: form checks in order, a wrong code and a known mobile are refused.
     @Test
     public void registerRules() throws Exception {
         RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
@@ -196,7 +196,7 @@ public class EntryJobsTest extends ServerTest {
         assertTrue(toast("该手机号已注册"));
     }
 
-    // J04: log in through the form (two-way bound fields): token, stored user, main screen.
+    // Log in through the form (two-way bound fields): token, stored user, main screen.
     @Test
     public void loginOpensMain() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -211,7 +211,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals("13800000000", storedUser().mobile);
     }
 
-    // J04 rules: agreement first, then phone and password; a wrong password is refused.
+    // Rules: agreement first, then phone and password; a wrong password is refused.
     @Test
     public void loginRules() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -230,7 +230,7 @@ public class EntryJobsTest extends ServerTest {
         assertFalse(login.isFinishing());
     }
 
-    // J05: reset a forgotten password with the SMS code.
+    // Reset a forgotten password with the SMS code.
     @Test
     public void resetPassword() throws Exception {
         server.db().addUser("13900000002", "old", "忘记者", 2);
@@ -250,7 +250,7 @@ public class EntryJobsTest extends ServerTest {
         login("13900000002", "new456");
     }
 
-    // J06: the login link and the settings links open the agreement and privacy pages.
+    // The login link and the settings links open the agreement and privacy pages.
     @Test
     public void agreementAndPrivacyPages() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -263,7 +263,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals(Constants.URL_PRIVACY, shadowOf(setting).getNextStartedActivity().getStringExtra("url"));
     }
 
-    // J07: log out from settings: session cleared, main closed, back to login.
+    // Log out from settings: session cleared, main closed, back to login.
     @Test
     public void logoutReturnsToLogin() throws Exception {
         loginAdmin();
@@ -280,7 +280,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), next(setting));
     }
 
-    // J08: home dashboard from getUserInfo: greeting, to-do grid, room status.
+    // Home dashboard from getUserInfo: greeting, to-do grid, room status.
     @Test
     public void homeDashboard() throws Exception {
         String today = LocalDate.now() + " 12:00:00";
@@ -298,7 +298,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals("1", SPUtils.getString("target_id", ""));
     }
 
-    // J08 grid + J12: every power of the admin routes by keywords to its screen; yyfx/yykb open the web pages.
+    // Grid: every power of the admin routes by keywords to its screen; yyfx/yykb open the web pages.
     @Test
     public void gridRoutesEveryPower() throws Exception {
         String[] screens = {"hhrgl:PartnerListActivity", "fygl:RoomUserListV2Activity", "yyfx:WebActivity", "fbgl:NoteListActivity",
@@ -329,7 +329,7 @@ public class EntryJobsTest extends ServerTest {
         }
     }
 
-    // J09: the menu search filters the grid by name; clearing restores it.
+    // The menu search filters the grid by name; clearing restores it.
     @Test
     public void menuSearch() throws Exception {
         loginAdmin();
@@ -344,7 +344,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals(30, grid.getAdapter().getCount());
     }
 
-    // J10: the ads banner shows the server's ads; a tap opens the ad's page.
+    // The ads banner shows the server's ads; a tap opens the ad's page.
     @Test
     public void adsBannerOpensAd() throws Exception {
         server.db().insert("ads", Db.row("image", "ads/a.png", "url", "https://ad.example/1"));
@@ -363,7 +363,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals(View.GONE, main.findViewById(R.id.img_ads1).getVisibility());
     }
 
-    // J11: customer service dials the platform's phone number.
+    // Customer service dials the platform's phone number.
     @Test
     public void customerServiceDials() throws Exception {
         server.db().insert("platform", Db.row("tel", "4008001234", "info", "关于"));
@@ -382,7 +382,7 @@ public class EntryJobsTest extends ServerTest {
         }
     }
 
-    // J13: the Me tab shows the profile and the commission sums.
+    // The Me tab shows the profile and the commission sums.
     @Test
     public void meTabSummary() throws Exception {
         server.db().insert("account", Db.row("target_id", "1", "type", 1, "price", "12.50"));
@@ -395,7 +395,7 @@ public class EntryJobsTest extends ServerTest {
         assertEquals("12.50", ((TextView) main.findViewById(R.id.tv_today_income)).getText().toString());
     }
 
-    // J26: the Messages tab marks categories with more messages than last seen.
+    // The Messages tab marks categories with more messages than last seen.
     @Test
     public void messageBadges() throws Exception {
         server.db().insert("message", Db.row("target_id", "1", "type", 2, "title", "租赁", "info", "", "from", "", "read", 0));
@@ -411,7 +411,7 @@ public class EntryJobsTest extends ServerTest {
         assertTrue(waitFor(() -> rent.getVisibility() == View.GONE));
     }
 
-    // J26: a deleted announcement stays counted, so one published after it is still marked.
+    // A deleted announcement stays counted, so one published after it is still marked.
     @Test
     public void announcementBadgeAfterDelete() throws Exception {
         server.db().table("app_notes").clear();

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Expenses J80-J83 (spgl, fysq) and payslips J107-J110 (cwgl, wdxz). */
+/** Expenses (spgl, fysq) and payslips (cwgl, wdxz). */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest extends ServerTest {
 
@@ -76,7 +76,7 @@ public class FinanceJobsTest extends ServerTest {
     }
 
     @Test
-    public void j80ListExpensesForReview() throws Exception {
+    public void listExpensesForReview() throws Exception {
         loginAdmin();
         expense("7", "审批甲", 0);
         expense("7", "审批乙", 1);
@@ -87,9 +87,9 @@ public class FinanceJobsTest extends ServerTest {
         assertTrue(shown(a, R.id.tv_name).contains("审批甲"));
     }
 
-    /** J81; a request decided meanwhile (e.g. by another reviewer) is not decided again. */
+    /** A request decided meanwhile (e.g. by another reviewer) is not decided again. */
     @Test
-    public void j81ApproveExpense() throws Exception {
+    public void approveExpense() throws Exception {
         loginAdmin();
         Map<String, Object> e = expense("7", "审批丙", 0), done = expense("7", "审批丁", 0);
         FinanceAdminListActivity a = open(FinanceAdminListActivity.class, intent(FinanceAdminListActivity.class, "审批管理"));
@@ -105,7 +105,7 @@ public class FinanceJobsTest extends ServerTest {
     }
 
     @Test
-    public void j82ListMyExpenses() throws Exception {
+    public void listMyExpenses() throws Exception {
         loginAdmin();
         expense("1", "我的申请", 1);
         expense("7", "他人申请", 0);
@@ -115,7 +115,7 @@ public class FinanceJobsTest extends ServerTest {
     }
 
     @Test
-    public void j83SubmitExpense() throws Exception {
+    public void submitExpense() throws Exception {
         loginAdmin();
         FinanceUserEditActivity a = open(FinanceUserEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), FinanceUserEditActivity.class));
         ((EditSimpleInputView) a.findViewById(R.id.ed_name)).setValue("张三");
@@ -132,7 +132,7 @@ public class FinanceJobsTest extends ServerTest {
     }
 
     @Test
-    public void j107ListPayslips() throws Exception {
+    public void listPayslips() throws Exception {
         loginAdmin();
         Map<String, Object> u = employee("13900001107");
         payslip("1", (String) u.get("target_id"), "2024年1月", 0);
@@ -146,7 +146,7 @@ public class FinanceJobsTest extends ServerTest {
     }
 
     @Test
-    public void j108PublishPayslip() throws Exception {
+    public void publishPayslip() throws Exception {
         loginAdmin();
         Map<String, Object> u = employee("13900001108");
         WagesAdminEditActivity a = open(WagesAdminEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), WagesAdminEditActivity.class));
@@ -178,9 +178,9 @@ public class FinanceJobsTest extends ServerTest {
         assertNull(server.db().find("financial", "title", "2024年4月"));
     }
 
-    /** J109 and J110: an employee sees his own payslips and confirms one. */
+    /** An employee sees his own payslips and confirms one. */
     @Test
-    public void j109j110MyPayslipsAndConfirm() throws Exception {
+    public void myPayslipsAndConfirm() throws Exception {
         Map<String, Object> u = employee("13900001110");
         Map<String, Object> f = payslip("1", (String) u.get("target_id"), "2024年5月", 0);
         payslip("1", "1", "管理员工资", 0);

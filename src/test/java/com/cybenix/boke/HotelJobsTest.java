@@ -88,7 +88,7 @@ public class HotelJobsTest extends ServerTest {
     }
 
     @Test
-    public void j44ListStoresWithCounts() throws Exception {
+    public void listStoresWithCounts() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("东城J44店", 2);
         hotel("西城J44店", 1);
@@ -103,7 +103,7 @@ public class HotelJobsTest extends ServerTest {
     }
 
     @Test
-    public void j45OpenStoreAnalytics() throws Exception {
+    public void openStoreAnalytics() throws Exception {
         loginAdmin();
         SPUtils.putString("target_id", "1");
         Map<String, Object> h = hotel("分析J45店", 0);
@@ -123,7 +123,7 @@ public class HotelJobsTest extends ServerTest {
     }
 
     @Test
-    public void j46ListAndSearchStoresForSetup() throws Exception {
+    public void listAndSearchStoresForSetup() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("设置J46一店", 3);
         server.db().addUser("13900000046", "x", "店员", 5).put("hotel_id", h.get("id"));
@@ -138,7 +138,7 @@ public class HotelJobsTest extends ServerTest {
     }
 
     @Test
-    public void j47AddStoreWithMapAddress() throws Exception {
+    public void addStoreWithMapAddress() throws Exception {
         loginAdmin();
         HotelEditActivity a = open(HotelEditActivity.class, new Intent());
         a.findViewById(R.id.tv_pca).performClick();
@@ -162,7 +162,7 @@ public class HotelJobsTest extends ServerTest {
     }
 
     @Test
-    public void j48EditStoreWithNewCover() throws Exception {
+    public void editStoreWithNewCover() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("旧J48店", 0);
         HotelEditActivity a = open(HotelEditActivity.class, new Intent().putExtra("id", (int) h.get("id")));
@@ -181,7 +181,7 @@ public class HotelJobsTest extends ServerTest {
     }
 
     @Test
-    public void j49DeleteStore() throws Exception {
+    public void deleteStore() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("删除J49店", 2);
         HotelSetListActivity a = open(HotelSetListActivity.class, new Intent().putExtra("title", "店面设置"));
@@ -196,7 +196,7 @@ public class HotelJobsTest extends ServerTest {
     }
 
     @Test
-    public void j50ViewStoreStaff() throws Exception {
+    public void viewStoreStaff() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("员工J50店", 0);
         Map<String, Object> u = server.db().addUser("13900000050", "x", "小李", 5);

@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Me tab jobs (J14-J25) and the collection QR code (J51, J52) against the backend replacement. */
+/** Me tab jobs and the collection QR code against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest extends ServerTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27, J28, J61-J64: messages and announcements. */
+/** Messages and announcements. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest extends ServerTest {
 

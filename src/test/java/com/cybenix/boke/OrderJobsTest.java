@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J88-J100: room-status grid, rent orders from create to check-out, monthly room status. */
+/** Room-status grid, rent orders from create to check-out, monthly room status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderJobsTest extends ServerTest {
@@ -110,7 +110,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j88GridShowsStoreRoomsAndCounts() throws Exception {
+    public void gridShowsStoreRoomsAndCounts() throws Exception {
         Map<String, Object> a = room("G101");
         Map<String, Object> b = roomIn(server.db().get("hotel", Db.i(a.get("hotel_id"))), "G102");
         order(a, "格子甲", 0, 2, 1);
@@ -136,7 +136,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j89ListsOrdersByTabAndKeyword() throws Exception {
+    public void listsOrdersByTabAndKeyword() throws Exception {
         Map<String, Object> x = room("L101");
         order(x, "列表今日", 0, 1, 0);
         order(x, "列表明日", 1, 1, 0);
@@ -153,7 +153,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j90CreatesOrderFromTheForm() throws Exception {
+    public void createsOrderFromTheForm() throws Exception {
         Map<String, Object> x = room("E101");
         RentOrderEditActivity a = open(RentOrderEditActivity.class, started(RentOrderEditActivity::start));
         a.clickAddAuth(null);
@@ -196,7 +196,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j91ShowsOrderDetail() throws Exception {
+    public void showsOrderDetail() throws Exception {
         Map<String, Object> o = order(room("D101"), "详情客", 0, 3, 0);
         Activity a = open(RentOrderDetailActivity.class, started(h -> RentOrderDetailActivity.start(h, Db.i(o.get("id")))));
         assertTrue(waitFor(() -> ((ViewGroup) v(a, R.id.lay_order_auth)).getChildCount() == 1));
@@ -207,7 +207,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j92ChecksIn() throws Exception {
+    public void checksIn() throws Exception {
         Map<String, Object> o = order(room("C101"), "入住客", 0, 1, 0);
         Activity a = orders();
         row(a, R.id.tv_room_name, "入住客").findViewById(R.id.btn_comein).performClick();
@@ -218,7 +218,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j93RenewsAfterCheckingTheForm() throws Exception {
+    public void renewsAfterCheckingTheForm() throws Exception {
         Map<String, Object> o = order(room("R101"), "续住客", 0, 1, 1);
         Activity a = orders();
         row(a, R.id.tv_room_name, "续住客").findViewById(R.id.btn_continue).performClick();
@@ -255,7 +255,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j94AppliesForCheckOut() throws Exception {
+    public void appliesForCheckOut() throws Exception {
         Map<String, Object> o = order(room("O101"), "退房客", -1, 2, 1);
         Activity a = orders();
         row(a, R.id.tv_room_name, "退房客").findViewById(R.id.btn_comeout).performClick();
@@ -268,7 +268,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j95DeletesOrder() throws Exception {
+    public void deletesOrder() throws Exception {
         order(room("X101"), "删除客", 0, 1, 0);
         Activity a = orders();
         row(a, R.id.tv_room_name, "删除客").findViewById(R.id.btn_del).performClick();
@@ -286,7 +286,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j96ListsCheckOutsByStatus() throws Exception {
+    public void listsCheckOutsByStatus() throws Exception {
         checkOut("待确认客", 2);
         checkOut("已确认客", 3);
         Activity a = checkOuts();
@@ -298,7 +298,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j97ConfirmsCheckOutAndFinishesOrder() throws Exception {
+    public void confirmsCheckOutAndFinishesOrder() throws Exception {
         Map<String, Object> c = checkOut("确认客", 2);
         Activity a = checkOuts();
         row(a, R.id.tv_nick_name, "确认客").findViewById(R.id.btn_ok).performClick();
@@ -309,7 +309,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j98MarksRoomCleaned() throws Exception {
+    public void marksRoomCleaned() throws Exception {
         Map<String, Object> c = checkOut("净房客", 3);
         Activity a = checkOuts();
         row(a, R.id.tv_nick_name, "净房客").findViewById(R.id.btn_clear).performClick();
@@ -332,7 +332,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j99ShowsRoomMonth() throws Exception {
+    public void showsRoomMonth() throws Exception {
         order(room("M101"), "月客", 0, 1, 1);
         Activity a = month();
         assertEquals("店" + seq + " M101", text(a, R.id.tv_room));
@@ -344,7 +344,7 @@ public class OrderJobsTest extends ServerTest {
     }
 
     @Test
-    public void j100OpensDaySettlement() throws Exception {
+    public void opensDaySettlement() throws Exception {
         order(room("S101"), "结算客", 0, 1, 1);
         Activity a = month();
         GridView g = v(a, R.id.gridview);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29-J33: partners and customers. */
+/** Partners and customers. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerJobsTest extends ServerTest {
 

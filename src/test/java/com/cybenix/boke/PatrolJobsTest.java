@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 14: patrols filed, filing one, the feedback sent to me and its detail. */
+/** Patrols filed, filing one, the feedback sent to me and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolJobsTest extends ServerTest {
 
@@ -49,7 +49,7 @@ public class PatrolJobsTest extends ServerTest {
     }
 
     @Test
-    public void j84ListPatrolsIFiled() throws Exception {
+    public void listPatrolsIFiled() throws Exception {
         patrol("13900000084", true);
         loginAdmin();
         PatrolAdminListActivity a = open(PatrolAdminListActivity.class, new Intent().putExtra("title", "今日巡房"));
@@ -59,7 +59,7 @@ public class PatrolJobsTest extends ServerTest {
     }
 
     @Test
-    public void j85FileRoomPatrol() throws Exception {
+    public void fileRoomPatrol() throws Exception {
         Map<String, Object> u = patrol("13900000085", false);
         loginAdmin();
         PatrolAdminEditActivity a = open(PatrolAdminEditActivity.class, new Intent());
@@ -96,7 +96,7 @@ public class PatrolJobsTest extends ServerTest {
     }
 
     @Test
-    public void j86ListFeedbackSentToMe() throws Exception {
+    public void listFeedbackSentToMe() throws Exception {
         patrol("13900000086", true);
         login("13900000086", "pw123456");
         PatrolUserListActivity a = open(PatrolUserListActivity.class, new Intent().putExtra("title", "巡房反馈"));
@@ -104,7 +104,7 @@ public class PatrolJobsTest extends ServerTest {
     }
 
     @Test
-    public void j87FeedbackDetail() throws Exception {
+    public void feedbackDetail() throws Exception {
         Map<String, Object> p = patrol("13900000087", true);
         login("13900000087", "pw123456");
         PatrolUserListActivity list = open(PatrolUserListActivity.class, new Intent().putExtra("title", "巡房反馈"));

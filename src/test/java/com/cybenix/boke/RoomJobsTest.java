@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Housing and room entry jobs J34-J43 against the backend replacement. */
+/** Housing and room entry jobs against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class RoomJobsTest extends ServerTest {
@@ -62,7 +62,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j34BrowseHousingWithFilters() throws Exception {
+    public void browseHousingWithFilters() throws Exception {
         Map<String, Object> a = hotel("甲店", 310104), b = hotel("乙店", 310104);
         room(a, "住宅", "300", "A1", 1);
         room(a, "公寓", "500", "A2", 2);
@@ -83,7 +83,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j34StorePickerNeedsAreaUnlessRegionAdmin() throws Exception {
+    public void storePickerNeedsAreaUnlessRegionAdmin() throws Exception {
         Map<String, Object> nanshan = hotel("南山店", 440305);
         room(nanshan, "住宅", "100", "S-1", 2);
         room(hotel("福田店", 440304), "住宅", "100", "S-2", 2);
@@ -105,7 +105,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j35BrowseLandlordRoomsAndJ36Detail() throws Exception {
+    public void browseLandlordRoomsAndDetail() throws Exception {
         Map<String, Object> me;
         synchronized (server.db()) {
             me = server.db().addUser("13900000035", "pw35", "房东甲", 3);
@@ -140,7 +140,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j37ListEnteredRoomsByStatusAndNumber() throws Exception {
+    public void listEnteredRoomsByStatusAndNumber() throws Exception {
         Map<String, Object> h = hotel("己店", 440103);
         room(h, "住宅", "100", "E-1", 1);
         room(h, "住宅", "100", "E-2", 2);
@@ -153,7 +153,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j38AddRoom() throws Exception {
+    public void addRoom() throws Exception {
         Map<String, Object> h = hotel("庚店", 440104);
         synchronized (server.db()) {
             server.db().addUser("13900000038", "pw38", "房东乙", 3);
@@ -206,7 +206,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j39EditRoom() throws Exception {
+    public void editRoom() throws Exception {
         Map<String, Object> x = room(hotel("辛店", 510104), "住宅", "300", "I-1", 1);
         Activity list = roomList("I-1");
         assertTrue(waitFor(() -> nums(list).equals("I-1")));
@@ -222,7 +222,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j40DeleteRoomUnlessItHasOpenOrders() throws Exception {
+    public void deleteRoomUnlessItHasOpenOrders() throws Exception {
         Map<String, Object> h = hotel("壬店", 510105);
         room(h, "住宅", "100", "K-1", 1);
         Map<String, Object> busy = room(h, "住宅", "100", "K-2", 2);
@@ -242,7 +242,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j41ShelveRoomWithPhotosTagsAndDescription() throws Exception {
+    public void shelveRoomWithPhotosTagsAndDescription() throws Exception {
         Map<String, Object> x = room(hotel("癸店", 440106), "住宅", "100", "P-1", 1);
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
@@ -272,7 +272,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j42TakeRoomOffShelfAndBack() throws Exception {
+    public void takeRoomOffShelfAndBack() throws Exception {
         Map<String, Object> x = room(hotel("子店", 440303), "住宅", "100", "Q-1", 2);
         Activity act = roomList("Q-1");
         assertTrue(waitFor(() -> nums(act).equals("Q-1")));
@@ -285,7 +285,7 @@ public class RoomJobsTest extends ServerTest {
     }
 
     @Test
-    public void j43CopyRoomToNewNumber() throws Exception {
+    public void copyRoomToNewNumber() throws Exception {
         room(hotel("丑店", 440304), "公寓", "100", "R-1", 2);
         Activity act = roomList("R-");
         assertTrue(waitFor(() -> nums(act).equals("R-1")));

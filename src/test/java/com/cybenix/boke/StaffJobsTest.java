@@ -109,7 +109,7 @@ public class StaffJobsTest extends ServerTest {
     // ---- regional admins
 
     @Test
-    public void j53ListAndSearchRegionalAdmins() throws Exception {
+    public void listAndSearchRegionalAdmins() throws Exception {
         loginAdmin();
         person("13900000531", "区管J53甲", 4).putAll(row("position", "区域经理", "r_province_id", 11, "r_city_id", 1101, "r_area_id", 110101));
         person("13900000532", "区管J53乙", 4);
@@ -124,7 +124,7 @@ public class StaffJobsTest extends ServerTest {
     }
 
     @Test
-    public void j54AddRegionalAdminWhoSeesGivenPowers() throws Exception {
+    public void addRegionalAdminWhoSeesGivenPowers() throws Exception {
         loginAdmin();
         person("13900000540", "新区管J54", 2);
         AdminEditActivity a = open(AdminEditActivity.class, new Intent());
@@ -145,7 +145,7 @@ public class StaffJobsTest extends ServerTest {
     }
 
     @Test
-    public void j55EditRegionalAdmin() throws Exception {
+    public void editRegionalAdmin() throws Exception {
         loginAdmin();
         Map<String, Object> u = person("13900000550", "区管J55", 4);
         u.putAll(row("position", "专员", "powers", "mdsj", "r_province_id", 11, "r_city_id", 1101, "r_area_id", 110101));
@@ -164,7 +164,7 @@ public class StaffJobsTest extends ServerTest {
     }
 
     @Test
-    public void j56DeleteRegionalAdmin() throws Exception {
+    public void deleteRegionalAdmin() throws Exception {
         loginAdmin();
         Map<String, Object> u = person("13900000560", "区管J56", 4);
         AdminListActivity a = open(AdminListActivity.class, new Intent().putExtra("title", "区域管理"));
@@ -179,7 +179,7 @@ public class StaffJobsTest extends ServerTest {
     // ---- staff
 
     @Test
-    public void j57ListAndSearchStaff() throws Exception {
+    public void listAndSearchStaff() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("员工J57店", 0);
         person("13900000571", "店员J57甲", 5).putAll(row("position", "前台", "hotel_id", h.get("id")));
@@ -210,7 +210,7 @@ public class StaffJobsTest extends ServerTest {
     }
 
     @Test
-    public void j58AddStaffWhoSeesGivenPowers() throws Exception {
+    public void addStaffWhoSeesGivenPowers() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("员工J58店", 0);
         person("13900000580", "新店员J58", 2);
@@ -235,7 +235,7 @@ public class StaffJobsTest extends ServerTest {
     }
 
     @Test
-    public void j59EditStaffMovesStore() throws Exception {
+    public void editStaffMovesStore() throws Exception {
         loginAdmin();
         Map<String, Object> h = hotel("员工J59店", 0);
         Map<String, Object> u = person("13900000590", "店员J59", 5);
@@ -254,7 +254,7 @@ public class StaffJobsTest extends ServerTest {
     }
 
     @Test
-    public void j60DeleteStaff() throws Exception {
+    public void deleteStaff() throws Exception {
         loginAdmin();
         Map<String, Object> u = person("13900000600", "店员J60", 5);
         StaffListActivity a = open(StaffListActivity.class, new Intent().putExtra("title", "员工授权"));

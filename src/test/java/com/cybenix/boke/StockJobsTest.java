@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J101-J106: stock items, stock in/out/adjustment and their records (kfgl, ckdj). */
+/** Stock items, stock in/out/adjustment and their records (kfgl, ckdj). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class StockJobsTest extends ServerTest {
@@ -95,7 +95,7 @@ public class StockJobsTest extends ServerTest {
     }
 
     @Test
-    public void j101ListsItemsSearchAndRecords() throws Exception {
+    public void listsItemsSearchAndRecords() throws Exception {
         Map<String, Object> w = item("床单", 4);
         item("枕套", 2);
         server.db().insert("warehouse_record", Db.row("warehouse_id", w.get("id"), "name", "床单", "stock", 1, "num", 3, "type", 1,
@@ -114,7 +114,7 @@ public class StockJobsTest extends ServerTest {
     }
 
     @Test
-    public void j102AddsItemWithInitialStock() throws Exception {
+    public void addsItemWithInitialStock() throws Exception {
         Activity a = open(false);
         v(a, R.id.imRight).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -133,7 +133,7 @@ public class StockJobsTest extends ServerTest {
     }
 
     @Test
-    public void j103StockInAddsTheStepperCount() throws Exception {
+    public void stockInAddsTheStepperCount() throws Exception {
         Map<String, Object> w = item("拖鞋", 5);
         Activity a = open(false);
         row(a, R.id.tv_name, "拖鞋").findViewById(R.id.btn_in).performClick();
@@ -146,7 +146,7 @@ public class StockJobsTest extends ServerTest {
     }
 
     @Test
-    public void j104AdjustmentReducesAndIsListedAsAdjustment() throws Exception {
+    public void adjustmentReducesAndIsListedAsAdjustment() throws Exception {
         Map<String, Object> w = item("浴巾", 6);
         Activity a = open(false);
         row(a, R.id.tv_name, "浴巾").findViewById(R.id.btn_cover).performClick();
@@ -162,7 +162,7 @@ public class StockJobsTest extends ServerTest {
     }
 
     @Test
-    public void j105ListsOutboundItemsAndRecords() throws Exception {
+    public void listsOutboundItemsAndRecords() throws Exception {
         Map<String, Object> w = item("纸巾", 9);
         server.db().insert("warehouse_record", Db.row("warehouse_id", w.get("id"), "name", "纸巾", "stock", 10, "num", 1, "type", 2,
                 "is_adjustment", 0, "nick_name", "保洁", "position", ""));
@@ -174,7 +174,7 @@ public class StockJobsTest extends ServerTest {
     }
 
     @Test
-    public void j106StockOutTakesFromStockAndRefusesMoreThanStored() throws Exception {
+    public void stockOutTakesFromStockAndRefusesMoreThanStored() throws Exception {
         Map<String, Object> w = item("香皂", 2);
         Activity a = open(true);
         row(a, R.id.tv_name, "香皂").findViewById(R.id.btn_out).performClick();

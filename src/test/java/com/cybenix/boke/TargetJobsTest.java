@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Targets: J65-J70 (mbsz, mbrw). */
+/** Targets (mbsz, mbrw). */
 @RunWith(RobolectricTestRunner.class)
 public class TargetJobsTest extends ServerTest {
 
@@ -55,7 +55,7 @@ public class TargetJobsTest extends ServerTest {
     }
 
     @Test
-    public void j65ListTargets() throws Exception {
+    public void listTargets() throws Exception {
         loginAdmin();
         target("2024-01", "1", 11, 1101, 110101);
         TargetAdminListActivity a = open(TargetAdminListActivity.class, intent(TargetAdminListActivity.class, "目标设置"));
@@ -66,7 +66,7 @@ public class TargetJobsTest extends ServerTest {
     }
 
     @Test
-    public void j66AddTargetThroughCityPicker() throws Exception {
+    public void addTargetThroughCityPicker() throws Exception {
         loginAdmin();
         TargetAdminEditActivity a = open(TargetAdminEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), TargetAdminEditActivity.class));
         ((EditSimpleInputView) a.findViewById(R.id.ed_title)).setValue("2024-02");
@@ -85,7 +85,7 @@ public class TargetJobsTest extends ServerTest {
     }
 
     @Test
-    public void j67EditTarget() throws Exception {
+    public void editTarget() throws Exception {
         loginAdmin();
         Map<String, Object> t = target("2024-03", "1", 11, 1101, 110102);
         TargetAdminListActivity list = open(TargetAdminListActivity.class, intent(TargetAdminListActivity.class, "目标设置"));
@@ -101,7 +101,7 @@ public class TargetJobsTest extends ServerTest {
     }
 
     @Test
-    public void j68DeleteTarget() throws Exception {
+    public void deleteTarget() throws Exception {
         loginAdmin();
         Map<String, Object> t = target("2024-04", "1", 11, 1101, 110101);
         TargetAdminListActivity a = open(TargetAdminListActivity.class, intent(TargetAdminListActivity.class, "目标设置"));
@@ -113,9 +113,9 @@ public class TargetJobsTest extends ServerTest {
         assertTrue(waitFor(() -> rows(a, R.id.btn_del).stream().noneMatch(r -> text(r, R.id.tv_title).equals("2024-04"))));
     }
 
-    /** J69 and J70: a regional manager's own targets are those set for his region; the ones he set are in his settings list. */
+    /** A regional manager's own targets are those set for his region; the ones he set are in his settings list. */
     @Test
-    public void j69j70MyTargetsAndDetail() throws Exception {
+    public void myTargetsAndDetail() throws Exception {
         Map<String, Object> u = server.db().addUser("13900000069", "pw123456", "区域0069", 4);
         u.putAll(Db.row("r_province_id", 31, "r_city_id", 3101));
         login("13900000069", "pw123456");
