@@ -58,9 +58,9 @@ public class AccountViewModel extends BaseListViewModel {
      * Unlike getUserRevenue, no page is sent. Each call returns a new LiveData, so observe the
      * returned instance.
      */
-    public MutableLiveData<ListBean> getUserBilling(int type) {
+    public MutableLiveData<ListBean> getUserBilling(int id) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<ListBean>();
-        addDisposable(HttpClient.Builder.getCommonServer().getUserBilling(type)
+        addDisposable(HttpClient.Builder.getCommonServer().getUserBilling(id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

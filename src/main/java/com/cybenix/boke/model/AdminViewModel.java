@@ -29,9 +29,9 @@ public class AdminViewModel extends BaseListViewModel {
      * The page size is fixed at 10, and mPage is read when the call is made, not when the reply
      * arrives.
      */
-    public MutableLiveData<ListBean> listStaff(String mobile, int role) {
+    public MutableLiveData<ListBean> listStaff(String keyword, int user_role) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<ListBean>();
-        addDisposable(HttpClient.Builder.getCommonServer().getListStaff(mPage, 10, mobile, role)
+        addDisposable(HttpClient.Builder.getCommonServer().getListStaff(mPage, 10, keyword, user_role)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -60,10 +60,10 @@ public class AdminViewModel extends BaseListViewModel {
     }
 
     //添加员工区域
-    public MutableLiveData<Boolean> addEmployeeRegional(String userId, int provinceId, int cityId, int areaId, String mobile, String imgs) {
+    public MutableLiveData<Boolean> addEmployeeRegional(String userId, int provinceId, int cityId, int areaId, String position, String powers) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
 
-        HttpClient.Builder.getCommonServer().addEmployeeRegional(userId, provinceId, cityId, areaId, mobile, imgs)
+        HttpClient.Builder.getCommonServer().addEmployeeRegional(userId, provinceId, cityId, areaId, position, powers)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -135,10 +135,10 @@ public class AdminViewModel extends BaseListViewModel {
     }
 
    // 员工删除
-    public MutableLiveData<Boolean> delEmployeeRegional(String mobile) {
+    public MutableLiveData<Boolean> delEmployeeRegional(String target_id) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
 
-        HttpClient.Builder.getCommonServer().delEmployeeRegional(mobile)
+        HttpClient.Builder.getCommonServer().delEmployeeRegional(target_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

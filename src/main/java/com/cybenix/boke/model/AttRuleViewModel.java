@@ -25,10 +25,10 @@ public class AttRuleViewModel extends BaseListViewModel {
     }
 
     // 添加规则
-    public MutableLiveData<Boolean> addAttendanceRule(String name, String starTime, String endTime, int userId, int type, int time, int style, String content) {
+    public MutableLiveData<Boolean> addAttendanceRule(String weeks, String start_time, String end_time, int province_id, int city_id, int area_id, int hotel_id, String distance) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
 
-        HttpClient.Builder.getCommonServer().addAttendanceRule(name, starTime, endTime, userId, type, time, style, content)
+        HttpClient.Builder.getCommonServer().addAttendanceRule(weeks, start_time, end_time, province_id, city_id, area_id, hotel_id, distance)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -71,10 +71,10 @@ public class AttRuleViewModel extends BaseListViewModel {
     }
 
     // 编辑规则
-    public MutableLiveData<Boolean> upAttendanceRule(int id, String name, String starTime, String endTime, int work_time, int work_time_min, int workDays, int state, String content) {
+    public MutableLiveData<Boolean> upAttendanceRule(int id, String weeks, String start_time, String end_time, int province_id, int city_id, int area_id, int hotel_id, String distance) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
 
-        HttpClient.Builder.getCommonServer().upAttendanceRule(id, name, starTime, endTime, work_time, work_time_min, workDays, state, content)
+        HttpClient.Builder.getCommonServer().upAttendanceRule(id, weeks, start_time, end_time, province_id, city_id, area_id, hotel_id, distance)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -191,9 +191,9 @@ public class AttRuleViewModel extends BaseListViewModel {
     }
 
     // 规则详情
-    public MutableLiveData<ListBean> detailsAttendanceRule(int user_id) {
+    public MutableLiveData<ListBean> detailsAttendanceRule(int id) {
             final MutableLiveData<ListBean> listData = new MutableLiveData<ListBean>();
-            addDisposable(HttpClient.Builder.getCommonServer().detailsAttendanceRule(user_id)
+            addDisposable(HttpClient.Builder.getCommonServer().detailsAttendanceRule(id)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .subscribe(new Consumer<BaseResponse<ListBean>>() {

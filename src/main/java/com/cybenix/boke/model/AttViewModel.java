@@ -58,9 +58,9 @@ public class AttViewModel extends BaseListViewModel {
     // 添加考勤
     public MutableLiveData<Boolean> addAttendance(String lon, String lat) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        // imgs is fixed here, so callers cannot pass images through this method.
-        String imgs = "";
-        HttpClient.Builder.getCommonServer().addAttendance(lon, lat, imgs)
+        // address is fixed here, so callers cannot pass an address through this method.
+        String address = "";
+        HttpClient.Builder.getCommonServer().addAttendance(lon, lat, address)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -131,9 +131,9 @@ public class AttViewModel extends BaseListViewModel {
     }
 
     // 考勤列表
-    public MutableLiveData<ListBean> listAttendance(String date, int depId) {
+    public MutableLiveData<ListBean> listAttendance(String date, int hotel_id) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<ListBean>();
-        addDisposable(HttpClient.Builder.getCommonServer().listAttendance(mPage, date, depId)
+        addDisposable(HttpClient.Builder.getCommonServer().listAttendance(mPage, date, hotel_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -161,9 +161,9 @@ public class AttViewModel extends BaseListViewModel {
     }
 
     //考勤详情列表
-    public MutableLiveData<ListBean> listAttendanceDetails(int userId) {
+    public MutableLiveData<ListBean> listAttendanceDetails(int type) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<ListBean>();
-        addDisposable(HttpClient.Builder.getCommonServer().listAttendanceDetails(mPage, userId)
+        addDisposable(HttpClient.Builder.getCommonServer().listAttendanceDetails(mPage, type)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -99,9 +99,9 @@ public class BankCardViewModel extends BaseListViewModel {
      * Posts true only on code 200. It posts false on any other code (with the server message as a
      * toast), on a null response or on an error.
      */
-    public MutableLiveData<Boolean> addUserWithdrawal(String bankName, String bankBranch, String account, String name) {
+    public MutableLiveData<Boolean> addUserWithdrawal(String name, String bank_name, String bank_sub, String card_no) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().addUserWithdrawal(bankName, bankBranch, account, name)
+        HttpClient.Builder.getCommonServer().addUserWithdrawal(name, bank_name, bank_sub, card_no)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -144,9 +144,9 @@ public class BankCardViewModel extends BaseListViewModel {
     /**
      * id is sent ahead of the other fields. The result rules are the same as addUserWithdrawal.
      */
-    public MutableLiveData<Boolean> updateUserBankCard(int id,String bankName, String bankBranch, String account, String name) {
+    public MutableLiveData<Boolean> updateUserBankCard(int id,String name, String bank_name, String bank_sub, String card_no) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().updateUserBankCard(id,bankName, bankBranch, account, name)
+        HttpClient.Builder.getCommonServer().updateUserBankCard(id,name, bank_name, bank_sub, card_no)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

@@ -61,12 +61,12 @@ public class CashOutViewModel extends BaseListViewModel {
     }
 
     /**
-     * id and remark are sent unchanged. Posts true only on code 200, and false on any other code,
+     * id and money are sent unchanged. Posts true only on code 200, and false on any other code,
      * a null response or an error.
      */
-    public MutableLiveData<Boolean> sumbitWithdrawal(int id,String remark) {
+    public MutableLiveData<Boolean> sumbitWithdrawal(int id,String money) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().sumbitWithdrawal(id,remark)
+        HttpClient.Builder.getCommonServer().sumbitWithdrawal(id,money)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

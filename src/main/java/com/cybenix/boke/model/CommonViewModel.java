@@ -27,11 +27,11 @@ public class CommonViewModel extends BaseListViewModel {
 
     /**
      * Always sends the fixed arguments 1 and 999 instead of mPage, so this call ignores the paging
-     * state. preParentId is passed through unchecked.
+     * state. dictionary_category_id is passed through unchecked.
      */
-    public MutableLiveData<ListBean> getListDictionary(int preParentId) {
+    public MutableLiveData<ListBean> getListDictionary(int dictionary_category_id) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
-        Disposable disposable = HttpClient.Builder.getCommonServer().listDictionary(1, 999, preParentId)
+        Disposable disposable = HttpClient.Builder.getCommonServer().listDictionary(1, 999, dictionary_category_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -202,12 +202,12 @@ public class CommonViewModel extends BaseListViewModel {
     }
 
     /**
-     * parentId is sent unchanged. The result is null on a non-200 code, a null response or an
+     * type is sent unchanged. The result is null on a non-200 code, a null response or an
      * error.
      */
-    public MutableLiveData<ListBean> getListPowers(int parentId) {
+    public MutableLiveData<ListBean> getListPowers(int type) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
-        Disposable disposable = HttpClient.Builder.getCommonServer().getListPowers(parentId)
+        Disposable disposable = HttpClient.Builder.getCommonServer().getListPowers(type)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

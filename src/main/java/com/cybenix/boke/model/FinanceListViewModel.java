@@ -62,9 +62,9 @@ public class FinanceListViewModel extends BaseListViewModel {
      * All four values are sent as given. money stays a String with no parsing or range check here,
      * so the caller must supply a valid amount. Posts true only on code 200.
      */
-    public MutableLiveData<Boolean> addExpense(String item, String money, String remarks, String img) {
+    public MutableLiveData<Boolean> addExpense(String name, String department, String money, String remark) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().addExpense(item,money,remarks,img)
+        HttpClient.Builder.getCommonServer().addExpense(name,department,money,remark)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -138,12 +138,12 @@ public class FinanceListViewModel extends BaseListViewModel {
     }
 
     /**
-     * eid and forAuditStatusUp are sent unchanged with no range check. The result is true only on
+     * id and status are sent unchanged with no range check. The result is true only on
      * code 200, and false on any other code, a null response or an error.
      */
-    public MutableLiveData<Boolean> upExpense(int eid,int forAuditStatusUp) {
+    public MutableLiveData<Boolean> upExpense(int id,int status) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().upExpense(eid,forAuditStatusUp)
+        HttpClient.Builder.getCommonServer().upExpense(id,status)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

@@ -103,10 +103,10 @@ public class HotelSetViewModel extends BaseListViewModel {
      * Emits true only when the server answers with code 200. Any other code, a null response or an
      * error emits false. The arguments go to the server in the order they are given.
      */
-    public MutableLiveData<Boolean> addHotel(int typeId, int hotelLevel, int areaId, String hotelName, String hotelAddress,
-                                             String hotelTel, String hotelImage, String hotelIntro, String hotelInstall) {//添加房间
+    public MutableLiveData<Boolean> addHotel(int province_id, int city_id, int area_id, String name, String address,
+                                             String info, String cover_pic, String longitude, String latitude) {//添加房间
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().addHotel(typeId, hotelLevel, areaId, hotelName, hotelAddress, hotelTel, hotelImage, hotelIntro, hotelInstall)
+        HttpClient.Builder.getCommonServer().addHotel(province_id, city_id, area_id, name, address, info, cover_pic, longitude, latitude)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -146,13 +146,13 @@ public class HotelSetViewModel extends BaseListViewModel {
     }
 
     /**
-     * Same true-only-on-200 contract as addHotel. hotelId selects the record and comes first,
+     * Same true-only-on-200 contract as addHotel. id selects the record and comes first,
      * ahead of the same fields addHotel takes.
      */
-    public MutableLiveData<Boolean> upHotel(int hotelId, int typeId, int hotelLevel, int areaId, String hotelName, String hotelAddress,
-                                            String hotelTel, String hotelImage, String hotelIntro, String hotelInstall) {//修改房间
+    public MutableLiveData<Boolean> upHotel(int id, int province_id, int city_id, int area_id, String name, String address,
+                                            String info, String cover_pic, String longitude, String latitude) {//修改房间
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().upHotel(hotelId, typeId, hotelLevel, areaId, hotelName, hotelAddress, hotelTel, hotelImage, hotelIntro, hotelInstall)
+        HttpClient.Builder.getCommonServer().upHotel(id, province_id, city_id, area_id, name, address, info, cover_pic, longitude, latitude)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

@@ -20,13 +20,13 @@ public class HotelStaffViewModel extends BaseListViewModel {
     }
 
     /**
-     * Requests page mPage with a page size of 10, passing keyword and type straight to the server.
-     * Emits the data on code 200 and null otherwise. Only a non-200 code shows a toast; a null
-     * response or an error fails silently.
+     * Requests page mPage with a page size of 10, passing keyword and hotel_id straight to the
+     * server. Emits the data on code 200 and null otherwise. Only a non-200 code shows a toast; a
+     * null response or an error fails silently.
      */
-    public MutableLiveData<ListBean> listHotelMan(String keyword, int type) {
+    public MutableLiveData<ListBean> listHotelMan(String keyword, int hotel_id) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
-        Disposable disposable = HttpClient.Builder.getCommonServer().listHotelMan(mPage, 10, keyword, type)
+        Disposable disposable = HttpClient.Builder.getCommonServer().listHotelMan(mPage, 10, keyword, hotel_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -177,11 +177,9 @@ public class LoginModel extends SelfBaseViewModel {
     /**
      * 注册
      */
-    public MutableLiveData<Boolean> sendSmsCode(String phone, String code, String password, String confirmPassword) {
-        // This overload sends the registration request, not an SMS code. Only its four-argument
-        // parameter list tells it apart from the one above.
+    public MutableLiveData<Boolean> register(String nick_name, String mobile, String password, String code) {
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().register(phone, code, password, confirmPassword)
+        HttpClient.Builder.getCommonServer().register(nick_name, mobile, password, code)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -216,11 +214,11 @@ public class LoginModel extends SelfBaseViewModel {
     /**
      * 重置密码
      */
-    public MutableLiveData<Boolean> updateUserPwd(String phone, String code, String newPassword, String confirm_password) {
-        // This method does not compare newPassword with confirm_password; both go to the server
-        // together with the phone number and code. Emits true only when isOk() holds.
+    public MutableLiveData<Boolean> updateUserPwd(String mobile, String password, String pwd, String code) {
+        // This method does not compare password with pwd; both go to the server together with
+        // mobile and code. Emits true only when isOk() holds.
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().updateUserPwd(phone, code, newPassword, confirm_password)
+        HttpClient.Builder.getCommonServer().updateUserPwd(mobile, password, pwd, code)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

@@ -60,12 +60,12 @@ public class NoteViewModel extends BaseListViewModel {
     }
 
     /**
-     * Emits true only on code 200. Title, text and tag are passed through unchecked, so an empty
-     * title is left for the server to judge.
+     * Emits true only on code 200. Title, text and detail_albums are passed through unchecked, so
+     * an empty title is left for the server to judge.
      */
-    public MutableLiveData<Boolean> addAppNotes(String contentTitle, String contentText, String contentTag) {//添加记事
+    public MutableLiveData<Boolean> addAppNotes(String contentTitle, String contentText, String detail_albums) {//添加记事
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().addAppNotes(contentTitle, contentText, contentTag)
+        HttpClient.Builder.getCommonServer().addAppNotes(contentTitle, contentText, detail_albums)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -107,9 +107,9 @@ public class NoteViewModel extends BaseListViewModel {
     /**
      * Same true-only-on-200 contract as addAppNotes. noteId selects the note to change.
      */
-    public MutableLiveData<Boolean> upAppNotes(int noteId, String contentTitle, String contentText, String contentTag) {// 修改记事
+    public MutableLiveData<Boolean> upAppNotes(int noteId, String contentTitle, String contentText, String detail_albums) {// 修改记事
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
-        HttpClient.Builder.getCommonServer().upAppNotes(noteId, contentTitle, contentText, contentTag)
+        HttpClient.Builder.getCommonServer().upAppNotes(noteId, contentTitle, contentText, detail_albums)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

@@ -67,11 +67,11 @@ public class PartnerViewModel extends BaseListViewModel {
     }
 
     //新增搭档
-    public MutableLiveData<Boolean> addPartner(String partnerName,int partnerType,String partnerContactNum,int authList,int overTime,int duringTime,int studentAge,int studentGender,String studentAddress,int communicationMethod,String partnerRemarks) {
+    public MutableLiveData<Boolean> addPartner(String target_id,int partner_role,String partner_revenue,int big_area_id,int province_id,int city_id,int area_id,int structure_id,String recommend_target_id,int hotel_id,String recommend_revenue) {
         // Holds true only when the server answers 200. Every other outcome, including errors,
         // gives false.
         final MutableLiveData<Boolean> data = new MutableLiveData();
-        HttpClient.Builder.getCommonServer().addPartner(partnerName,partnerType,partnerContactNum,authList,overTime,duringTime,studentAge,studentGender,studentAddress,communicationMethod,partnerRemarks)
+        HttpClient.Builder.getCommonServer().addPartner(target_id,partner_role,partner_revenue,big_area_id,province_id,city_id,area_id,structure_id,recommend_target_id,hotel_id,recommend_revenue)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -113,10 +113,10 @@ public class PartnerViewModel extends BaseListViewModel {
     }
 
     //搜索搭档
-    public MutableLiveData<ListBean> findPartner(String partnerName) {
+    public MutableLiveData<ListBean> findPartner(String target_id) {
         final MutableLiveData<ListBean> listData = new MutableLiveData();
         // Search does not pass mPage, so its result does not depend on the paging state.
-        addDisposable(HttpClient.Builder.getCommonServer().findPartner(partnerName)
+        addDisposable(HttpClient.Builder.getCommonServer().findPartner(target_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -182,10 +182,10 @@ public class PartnerViewModel extends BaseListViewModel {
     }
 
     //获取客户列表
-    public MutableLiveData<ListBean> getCustomerList(String fundId) {
+    public MutableLiveData<ListBean> getCustomerList(String keyword) {
         final MutableLiveData<ListBean> listData = new MutableLiveData();
         // Paged by mPage, in the same way as the partner list.
-        addDisposable(HttpClient.Builder.getCommonServer().getCustomerList(mPage, fundId)
+        addDisposable(HttpClient.Builder.getCommonServer().getCustomerList(mPage, keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -30,12 +30,12 @@ public class PatrolListViewModel extends BaseListViewModel {
     }
 
     //查房列表
-    public MutableLiveData<ListBean> listPatrol(int roomStatus) {
+    public MutableLiveData<ListBean> listPatrol(int status) {
         // A new LiveData per call: observe the returned object. It holds null on every failure
         // path.
         final MutableLiveData<ListBean> listData = new MutableLiveData();
         // mPage is read at call time, so update it before calling for the next page.
-        addDisposable(HttpClient.Builder.getCommonServer().listPatrol(mPage, roomStatus)
+        addDisposable(HttpClient.Builder.getCommonServer().listPatrol(mPage, status)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -128,10 +128,10 @@ public class PatrolListViewModel extends BaseListViewModel {
     }
 
     //巡查酒店被留言列表
-    public MutableLiveData<ListBean> listCc(String fundId) {
+    public MutableLiveData<ListBean> listCc(String keyword) {
         final MutableLiveData<ListBean> listData = new MutableLiveData();
         // Uses fixed arguments rather than mPage, so this list is not paged by this view model.
-        addDisposable(HttpClient.Builder.getCommonServer().listCc(1,999,fundId)
+        addDisposable(HttpClient.Builder.getCommonServer().listCc(1,999,keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -158,10 +158,10 @@ public class PatrolListViewModel extends BaseListViewModel {
     }
 
     //发布巡查留言
-    public MutableLiveData<Boolean> releaseRoomPatrol(int hotelRoomId,int patrolId,String communicationImg,String communicationContent,String communicationRemarks) {
+    public MutableLiveData<Boolean> releaseRoomPatrol(int hotel_id,int hotel_room_id,String target_id,String remark,String detail_albums) {
         // Holds true only for a 200 answer. A null response, another code or an error gives false.
         final MutableLiveData<Boolean> data = new MutableLiveData();
-        HttpClient.Builder.getCommonServer().releaseRoomPatrol(hotelRoomId,patrolId,communicationImg,communicationContent,communicationRemarks)
+        HttpClient.Builder.getCommonServer().releaseRoomPatrol(hotel_id,hotel_room_id,target_id,remark,detail_albums)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -202,10 +202,10 @@ public class PatrolListViewModel extends BaseListViewModel {
     }
 
     //查房记录
-    public MutableLiveData<ListBean> listPatrolTo(int roomStatus) {
+    public MutableLiveData<ListBean> listPatrolTo(int status) {
         final MutableLiveData<ListBean> listData = new MutableLiveData();
         // Paged by mPage, like listPatrol.
-        addDisposable(HttpClient.Builder.getCommonServer().listPatrolTo(mPage,roomStatus)
+        addDisposable(HttpClient.Builder.getCommonServer().listPatrolTo(mPage,status)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -232,10 +232,10 @@ public class PatrolListViewModel extends BaseListViewModel {
     }
 
     //查房详情
-    public MutableLiveData<ListBean> getPatrolDetails(int hotelId,int pId) {
+    public MutableLiveData<ListBean> getPatrolDetails(int id,int type) {
         final MutableLiveData<ListBean> listData = new MutableLiveData();
         // Not paged. The result still arrives as a ListBean, and it is null on any failure.
-        addDisposable(HttpClient.Builder.getCommonServer().getPatrolDetails(hotelId,pId)
+        addDisposable(HttpClient.Builder.getCommonServer().getPatrolDetails(id,type)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -31,9 +31,9 @@ public class PaymentViewModel extends BaseListViewModel {
      * Holds true only when the server answers 200. A null response, another code or an error gives
      * false, and a toast is shown only for another code.
      */
-    public MutableLiveData<Boolean> updateUserCollection(String id) {
+    public MutableLiveData<Boolean> updateUserCollection(String pay_code) {
         final MutableLiveData<Boolean> data = new MutableLiveData();
-        HttpClient.Builder.getCommonServer().updateUserCollection(id)
+        HttpClient.Builder.getCommonServer().updateUserCollection(pay_code)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

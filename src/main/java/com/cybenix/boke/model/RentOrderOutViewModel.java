@@ -102,10 +102,10 @@ public class RentOrderOutViewModel extends BaseListViewModel {
     }
 
     //房间清理(提交)检查表
-    public MutableLiveData<Boolean> sumbitRoomClear(int roomId) {
+    public MutableLiveData<Boolean> sumbitRoomClear(int id) {
         // Same success rule as checkOut: true only for code 200.
         final MutableLiveData<Boolean> data = new MutableLiveData();
-        HttpClient.Builder.getCommonServer().sumbitRoomClear(roomId)
+        HttpClient.Builder.getCommonServer().sumbitRoomClear(id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
