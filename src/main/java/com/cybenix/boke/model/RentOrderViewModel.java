@@ -27,17 +27,17 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads sales orders for the current mPage, filtered by q and identity. Delivers the ListBean
+     * Loads sales orders for the current mPage, filtered by keyword and type. Delivers the ListBean
      * on code 200 and null otherwise.
      */
-    public MutableLiveData<ListBean> listSalesOrder(String q, int identity) {
+    public MutableLiveData<ListBean> listSalesOrder(String keyword, int type) {
         // setValue below must run on the main thread or LiveData throws. That holds only because
         // schedulersTransformer delivers results on the main thread, so keep that compose in the
         // chain.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .listSalesOrder(mPage, q, identity)
+                        .listSalesOrder(mPage, keyword, type)
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -109,12 +109,12 @@ public class RentOrderViewModel extends BaseListViewModel {
     }
 
     /**
-     * Sends check-in for orderId. Delivers true only on code 200.
+     * Sends check-in for id. Delivers true only on code 200.
      */
-    public MutableLiveData<Boolean> checkIn(int orderId) {
+    public MutableLiveData<Boolean> checkIn(int id) {
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .checkIn(orderId)
+                .checkIn(id)
                 .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                 .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                 .subscribe(new Observer<BaseResponse>() {
@@ -160,13 +160,13 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads hotel data for the given ids and status. Delivers null on any failure.
+     * Loads hotel data for the given province, city and area ids. Delivers null on any failure.
      */
-    public MutableLiveData<ListBean> getHotel(int hotelId, int status, int is_id) {
+    public MutableLiveData<ListBean> getHotel(int province_id, int city_id, int area_id) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .getHotel(hotelId, status, is_id)
+                        .getHotel(province_id, city_id, area_id)
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -195,13 +195,13 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads a room by hotel id and room serial. Delivers null on any failure.
+     * Loads rooms by hotel id and keyword. Delivers null on any failure.
      */
-    public MutableLiveData<ListBean> getHotelRoom(int hotelId, String hotel_room_sn) {
+    public MutableLiveData<ListBean> getHotelRoom(int hotelId, String keyword) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .getHotelRoom(hotelId, hotel_room_sn)
+                        .getHotelRoom(hotelId, keyword)
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -232,10 +232,10 @@ public class RentOrderViewModel extends BaseListViewModel {
      * Creates a rent order from the given fields. Delivers true only on code 200, and false with a
      * toast of the server's message on other codes.
      */
-    public MutableLiveData<Boolean> addRentOrder(String room_sn, int hotel_id, int room_id, int days, String tenant, String tenant_id, String begin_day, String end_day, String pack, int payment, String coupons_sn) {
+    public MutableLiveData<Boolean> addRentOrder(String array, int type, int day_num, int hotel_room_id, String rent_start_time, String rent_finish_time, String total_price, String offline_price, String deposit_price, int payment_id, String remake) {
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .addRentOrder(room_sn, hotel_id, room_id, days, tenant, tenant_id, begin_day, end_day, pack, payment, coupons_sn)
+                .addRentOrder(array, type, day_num, hotel_room_id, rent_start_time, rent_finish_time, total_price, offline_price, deposit_price, payment_id, remake)
                 .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                 .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                 .subscribe(new Observer<BaseResponse>() {
@@ -275,12 +275,12 @@ public class RentOrderViewModel extends BaseListViewModel {
     }
 
     /**
-     * Deletes the order with orderId. Delivers true only on code 200.
+     * Deletes the order day with rent_order_day_id. Delivers true only on code 200.
      */
-    public MutableLiveData<Boolean> delRentOrder(int orderId) {
+    public MutableLiveData<Boolean> delRentOrder(int rent_order_day_id) {
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .delRentOrder(orderId)
+                .delRentOrder(rent_order_day_id)
                 .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                 .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                 .subscribe(new Observer<BaseResponse>() {
@@ -361,12 +361,12 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Sends a check-out request for orderId. Delivers true only on code 200.
+     * Sends a check-out request for id. Delivers true only on code 200.
      */
-    public MutableLiveData<Boolean> checkOutApply(int orderId) {
+    public MutableLiveData<Boolean> checkOutApply(int id) {
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .checkOutApply(orderId)
+                .checkOutApply(id)
                 .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                 .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                 .subscribe(new Observer<BaseResponse>() {
@@ -404,16 +404,16 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads room status orders for one room, one page, and the given date. Delivers null on any
-     * failure.
+     * Loads room status orders for the given province, city, area and hotel at the given time.
+     * Delivers null on any failure.
      */
-    public MutableLiveData<ListBean> listRoomStatusOrder(int hotel_id, int room_id, int page, int size, long date) {
+    public MutableLiveData<ListBean> listRoomStatusOrder(int province_id, int city_id, int area_id, int hotel_id, long time) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
-        // page and size are passed explicitly here rather than taken from mPage, so this list does
-        // not share paging state with listSalesOrder.
+        // No page is sent and mPage is not used, so this list does not share paging state with
+        // listSalesOrder.
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .listRoomStatusOrder(hotel_id, room_id, page, size, date + "")
+                        .listRoomStatusOrder(province_id, city_id, area_id, hotel_id, time + "")
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -442,14 +442,14 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads account details between start and end. Both strings are passed unchanged, and null is
+     * Loads account details for time and target_id. Both strings are passed unchanged, and null is
      * delivered on any failure.
      */
-    public MutableLiveData<ListBean> getAccountsDetails(String start, String end) {
+    public MutableLiveData<ListBean> getAccountsDetails(String time, String target_id) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .getAccountsDetails(start, end)
+                        .getAccountsDetails(time, target_id)
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -478,13 +478,13 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads one hotel's room details for the given month. Delivers null on any failure.
+     * Loads one room's details for the given month. Delivers null on any failure.
      */
-    public MutableLiveData<ListBean> getMonthRoomDetail(int hotelId, String month) {
+    public MutableLiveData<ListBean> getMonthRoomDetail(int room_id, String month) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .getMonthRoomDetail(month, hotelId)
+                        .getMonthRoomDetail(month, room_id)
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -515,13 +515,13 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads the room list for the given month. Delivers null on any failure.
+     * Loads the room list for the given keyword. Delivers null on any failure.
      */
-    public MutableLiveData<ListBean> getMonthRoomList(String month) {
+    public MutableLiveData<ListBean> getMonthRoomList(String keyword) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .getMonthRoomList(month)
+                        .getMonthRoomList(keyword)
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -550,15 +550,15 @@ public class RentOrderViewModel extends BaseListViewModel {
 
 
     /**
-     * Loads one room's details for a page. Delivers null on any failure.
+     * Loads landlord room details filtered by area, hotel, tenant and house type, with the price
+     * and contract time orders. Delivers null on any failure.
      */
-    public MutableLiveData<ListBean> getLandlordRoomDetailV2(int month, int roomId, int page, int size, int undone_display, int month_toggle) {
-        // month is an int here, unlike the String month of getMonthRoomDetail and
-        // getMonthRoomList. All six arguments are passed to the service unchanged and by position.
+    public MutableLiveData<ListBean> getLandlordRoomDetailV2(int area_id, int hotel_id, int is_customer, int house_type, int price_order, int contract_time_order) {
+        // All six arguments are passed to the service unchanged and by position.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(
                 HttpClient.Builder.getCommonServer()
-                        .getLandlordRoomDetailV2(month, roomId, page, size, undone_display, month_toggle)
+                        .getLandlordRoomDetailV2(area_id, hotel_id, is_customer, house_type, price_order, contract_time_order)
                         .compose(RxUtils.schedulersTransformer()) //IO线程调度和主线程订阅
                         .compose(RxUtils.exceptionTransformer()) //异常格式统一处理
                         .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -26,14 +26,14 @@ public class RoomListViewModel extends BaseListViewModel {
     }
 
     //房东房源列表
-    public MutableLiveData<ListBean> listRoomEntry(String title, int isTop) {
+    public MutableLiveData<ListBean> listRoomEntry(String keyword, int status) {
         // mPage is read at the moment of this call, so the page has to be set before calling.
         // Calling again starts a second request with its own LiveData.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         // The Consumer form of subscribe returns its Disposable, so it is handed to addDisposable
         // directly.
         addDisposable(HttpClient.Builder.getCommonServer()
-                .listRoomEntry(mPage, title, isTop)
+                .listRoomEntry(mPage, keyword, status)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -66,12 +66,12 @@ public class RoomListViewModel extends BaseListViewModel {
     }
 
     //添加客房
-    public MutableLiveData<Boolean> addHotelRoom(int type, int guest, int number, int flat, String roomNumber,
-                                                 int cash, int area, String frontImage,
-                                                 String roomTypeInstructor, String insideTheRoom, String fittings,
-                                                 String percentage, String otherCharges,
-                                                 String arrivalTime, String departureTime, String house_img, String bed_room,
-                                                 String remarks) {
+    public MutableLiveData<Boolean> addHotelRoom(int province_id, int city_id, int area_id, int hotel_id, String address,
+                                                 int house_type, int room_type, String target_id,
+                                                 String from_target_id, String market_price, String direct_price,
+                                                 String indirect_price, String premium_price,
+                                                 String platform_revenue, String landlord_revenue, String small_partner_revenue, String contract_albums,
+                                                 String contract_time) {
         // Arguments are positional and many are Strings, so a swapped pair still compiles and
         // sends values under the wrong fields. Keep this list in the same order as addHotelRoom on
         // the server interface.
@@ -79,9 +79,9 @@ public class RoomListViewModel extends BaseListViewModel {
         // The Observer form of subscribe returns nothing, so the Disposable is registered in
         // onSubscribe instead.
         HttpClient.Builder.getCommonServer()
-                .addHotelRoom(type, guest, number, flat, roomNumber, cash, area, frontImage, roomTypeInstructor,
-                        insideTheRoom, fittings, percentage, otherCharges, arrivalTime, departureTime, house_img,
-                        bed_room, remarks)
+                .addHotelRoom(province_id, city_id, area_id, hotel_id, address, house_type, room_type, target_id, from_target_id,
+                        market_price, direct_price, indirect_price, premium_price, platform_revenue, landlord_revenue, small_partner_revenue,
+                        contract_albums, contract_time)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -124,23 +124,23 @@ public class RoomListViewModel extends BaseListViewModel {
     }
 
     //编辑客房2
-    public MutableLiveData<Boolean> editHotelRoomV2(int hotel_id, int type, int guest, int number, String roomNumber,
-                                                    int area, int cash, String sum, String discount,
-                                                    int floor, String front_image, String house_img, String room_type_instructor, String inside_the_room,
-                                                    String fittings, String check_in, String leave_off, String lagua_info, String rzh,
-                                                    String lgzt, String jjrq, String ghzj, String cfdx, String gwsphw,
-                                                    String bed_room_info, String ycjshyfy, String rzfw, String qzchbz, String lat,
-                                                    String lng, String community_id, String address, String license, String remarks,
-                                                    int status) {
+    public MutableLiveData<Boolean> editHotelRoomV2(int id, int province_id, int city_id, int area_id, String address,
+                                                    int room_type, int house_type, String build_area, String enter_target_id,
+                                                    int hotel_id, String room_sn, String target_id, String from_target_id, String landlord_ids,
+                                                    String payee_name, String payee_bank, String payee_account, String contract_start_time, String contract_end_time,
+                                                    String maintenance, String contract_nature, String payment_cycle, String contract_albums, String market_price,
+                                                    String direct_price, String indirect_price, String premium_price, String platform_revenue, String landlord_revenue,
+                                                    String small_partner_revenue, String water_consumption, String electric_consumption, String gas_consumption, String remark,
+                                                    int revenue_type) {
         // Thirty-five positional arguments, mostly Strings, are forwarded in this order to
         // editHotelRoomV2. Reordering either list still compiles but sends values under the wrong
         // fields.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .editHotelRoomV2(hotel_id, type, guest, number, roomNumber, area, cash, sum, discount, floor, front_image,
-                        house_img, room_type_instructor, inside_the_room, fittings, check_in, leave_off, lagua_info, rzh, lgzt,
-                        jjrq, ghzj, cfdx, gwsphw, bed_room_info, ycjshyfy, rzfw, qzchbz, lat, lng, community_id,
-                        address, license, remarks, status)
+                .editHotelRoomV2(id, province_id, city_id, area_id, address, room_type, house_type, build_area, enter_target_id, hotel_id, room_sn,
+                        target_id, from_target_id, landlord_ids, payee_name, payee_bank, payee_account, contract_start_time, contract_end_time, maintenance,
+                        contract_nature, payment_cycle, contract_albums, market_price, direct_price, indirect_price, premium_price, platform_revenue, landlord_revenue, small_partner_revenue, water_consumption,
+                        electric_consumption, gas_consumption, remark, revenue_type)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -177,18 +177,18 @@ public class RoomListViewModel extends BaseListViewModel {
     }
 
     //上传客房
-    public MutableLiveData<Boolean> upHotelRoom(int hotel_id, int type, int guest, int number, int floor, String roomNumber,
-                                                int cash, int area, String frontImage,
-                                                String roomTypeInstructor, String insideTheRoom, String fittings,
-                                                String percentage, String otherCharges,
-                                                String arrivalTime, String departureTime, String house_img, String bed_room_info, String remarks) {
-        // Same result rules as addHotelRoom. This one also takes hotel_id and passes floor before
-        // roomNumber, so the order differs from addHotelRoom's.
+    public MutableLiveData<Boolean> upHotelRoom(int id, int province_id, int city_id, int area_id, int hotel_id, String address,
+                                                int house_type, int room_type, String target_id,
+                                                String from_target_id, String market_price, String direct_price,
+                                                String indirect_price, String premium_price,
+                                                String platform_revenue, String landlord_revenue, String small_partner_revenue, String contract_albums, String contract_time) {
+        // Same result rules as addHotelRoom. The fields are also the same and in the same order,
+        // with id put first.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .upHotelRoom(hotel_id, type, guest, number, floor, roomNumber, cash, area, frontImage, roomTypeInstructor,
-                        insideTheRoom, fittings, percentage, otherCharges, arrivalTime, departureTime, house_img, bed_room_info,
-                        remarks)
+                .upHotelRoom(id, province_id, city_id, area_id, hotel_id, address, house_type, room_type, target_id, from_target_id,
+                        market_price, direct_price, indirect_price, premium_price, platform_revenue, landlord_revenue, small_partner_revenue, contract_albums,
+                        contract_time)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -300,18 +300,18 @@ public class RoomListViewModel extends BaseListViewModel {
     }
 
     //添加房源自己的
-    public MutableLiveData<Boolean> takePhotos(String liftTitle, String master, String mirror,
-                                               String fittingRoom, String warm,
-                                               String maternalRest,  String kitchen, String restaurant,
-                                               String staircaseCorridor,  String wash,
-                                               String others, String closure,  int houseId, int id) {
-        // The fourteen arguments go to takePhotos in this order, with houseId and id last. Twelve
+    public MutableLiveData<Boolean> takePhotos(String title, String info, String sn,
+                                               String room_area, String people_num,
+                                               String bed_num,  String tags1, String tags2,
+                                               String tags3,  String tags4,
+                                               String tags5, String detail_albums,  int id, int status) {
+        // The fourteen arguments go to takePhotos in this order, with id and status last. Twelve
         // adjacent Strings can be swapped without a compile error.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .takePhotos(liftTitle, master, mirror,
-                        fittingRoom, warm, maternalRest, kitchen, restaurant, staircaseCorridor,wash, others,
-                        closure, houseId, id)
+                .takePhotos(title, info, sn,
+                        room_area, people_num, bed_num, tags1, tags2, tags3,tags4, tags5,
+                        detail_albums, id, status)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -349,12 +349,12 @@ public class RoomListViewModel extends BaseListViewModel {
     }
 
     //房源上下架
-    public MutableLiveData<Boolean> shelfRoom(int user_hotel_id, int type) {
-        // Both ints go to shelfRoom unchanged. This method gives no meaning to the values of type
+    public MutableLiveData<Boolean> shelfRoom(int hotel_room_id, int status) {
+        // Both ints go to shelfRoom unchanged. This method gives no meaning to the values of status
         // and does not check them.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .shelfRoom(user_hotel_id, type)
+                .shelfRoom(hotel_room_id, status)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -393,12 +393,12 @@ public class RoomListViewModel extends BaseListViewModel {
     /**
      * 复制房源
      */
-    public MutableLiveData<Boolean> copyHotelRoom(int user_hotel_id, String hour_price) {
-        // hour_price is passed on as an unparsed String. Any format check has to happen before
+    public MutableLiveData<Boolean> copyHotelRoom(int id, String sn) {
+        // sn is passed on as an unparsed String. Any format check has to happen before
         // this call.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .copyHotelRoom(user_hotel_id, hour_price)
+                .copyHotelRoom(id, sn)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

@@ -23,12 +23,12 @@ public class RoomViewModel extends BaseListViewModel {
     }
 
     //后台-房东信息-房源管理列表
-    public MutableLiveData<ListBean> listHousingManagement(String title) {
+    public MutableLiveData<ListBean> listHousingManagement(String keyword) {
         // mPage is read when this is called. A non-200 reply toasts the server's message and posts
         // null.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .listHousingManagement(mPage, title)
+                .listHousingManagement(mPage, keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -57,12 +57,12 @@ public class RoomViewModel extends BaseListViewModel {
     }
 
     //后台-房东信息-房源管理列表
-    public MutableLiveData<ListBean> listHousingManagementV2(int street, int community_id, int taste, int area, int cash, int roomSort) {
+    public MutableLiveData<ListBean> listHousingManagementV2(int area_id, int hotel_id, int is_customer, int house_type, int price_order, int contract_time_order) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         // All six filters are sent as ints next to mPage. No defaulting or range check is done
         // here.
         addDisposable(HttpClient.Builder.getCommonServer()
-                .listHousingManagementV2(mPage, street, community_id, taste, area, cash, roomSort)
+                .listHousingManagementV2(mPage, area_id, hotel_id, is_customer, house_type, price_order, contract_time_order)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -92,12 +92,12 @@ public class RoomViewModel extends BaseListViewModel {
     /**
      * 客房更改详情
      */
-    public MutableLiveData<ListBean> getHotelList(int id) {
-        // Fetches one room's details by id. Errors post null without a toast; only non-200 replies
+    public MutableLiveData<ListBean> getHotelList(int area_id) {
+        // Fetches the hotels in area_id. Errors post null without a toast; only non-200 replies
         // show the server's message.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .getHotelList(id)
+                .getHotelList(area_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

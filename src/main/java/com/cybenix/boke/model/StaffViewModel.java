@@ -25,13 +25,11 @@ public class StaffViewModel extends BaseListViewModel {
     }
 
     //员工区域列表
-    public MutableLiveData<ListBean> listStaff(String employee_regional, int page) {
-        // Both mPage and the page argument are sent, with a fixed 10 between them. They are
-        // separate values, and neither is derived from the other here.
+    public MutableLiveData<ListBean> listStaff(String keyword, int user_role) {
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         // The returned Disposable goes to addDisposable so the request is tied to this view model.
         addDisposable(HttpClient.Builder.getCommonServer()
-                .getListStaff(mPage, 10, employee_regional, page)
+                .getListStaff(mPage, 10, keyword, user_role)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -59,12 +57,12 @@ public class StaffViewModel extends BaseListViewModel {
     }
 
     //添加员工员工
-    public MutableLiveData<Boolean> addEmployee(String regional_id, int employee_id, int warehouse_id, String employee_name, String employee_phone) {
-        // regional_id is a String while employee_id and warehouse_id are ints. The order must
-        // match addEmployee on the server interface.
+    public MutableLiveData<Boolean> addEmployee(String target_id, int user_role, int hotel_id, String position, String powers) {
+        // target_id is a String while user_role and hotel_id are ints. The order must match
+        // addEmployee on the server interface.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .addEmployee(regional_id, employee_id, warehouse_id, employee_name, employee_phone)
+                .addEmployee(target_id, user_role, hotel_id, position, powers)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -104,11 +102,11 @@ public class StaffViewModel extends BaseListViewModel {
     }
 
     //员工区域详情
-    public MutableLiveData<ListBean> employeeDetails(String employee_id) {
-        // employee_id is taken as a String here, unlike the int that addEmployee takes.
+    public MutableLiveData<ListBean> employeeDetails(String target_id) {
+        // target_id is taken as a String here, the same as in addEmployee.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .employeeDetails(employee_id)
+                .employeeDetails(target_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

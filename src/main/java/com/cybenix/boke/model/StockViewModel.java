@@ -25,11 +25,11 @@ public class StockViewModel extends BaseListViewModel {
     }
 
     //后台-仓库信息-仓库管理列表
-    public MutableLiveData<ListBean> listWarehouse(String warehouse_name, int status, int page) {
-        // mPage and the page argument are both sent. Changing one does not change the other.
+    public MutableLiveData<ListBean> listWarehouse(String keyword, int type, int is_adjustment) {
+        // Paging uses mPage only; type and is_adjustment are passed unchanged as filters.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .listWarehouse(mPage, warehouse_name, status, page)
+                .listWarehouse(mPage, keyword, type, is_adjustment)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -57,12 +57,12 @@ public class StockViewModel extends BaseListViewModel {
     }
 
     //后台-仓库信息-新建仓库
-    public MutableLiveData<Boolean> addWarehouse(String warehouse_name, String warehouse_address) {
+    public MutableLiveData<Boolean> addWarehouse(String warehouse_name, String stock) {
         // The result is true only on a 200 reply. Nothing here reloads the warehouse list
         // afterwards.
         final MutableLiveData<Boolean> listData = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .addWarehouse(warehouse_name, warehouse_address)
+                .addWarehouse(warehouse_name, stock)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -143,11 +143,11 @@ public class StockViewModel extends BaseListViewModel {
 
 
     //后台-仓库信息-出库列表
-    public MutableLiveData<ListBean> listWarehouseOutbound(String warehouse_name_two, int status, int source) {
-        // Paging uses mPage only; status and source are passed unchanged as filters.
+    public MutableLiveData<ListBean> listWarehouseOutbound(String keyword, int type, int is_adjustment) {
+        // Paging uses mPage only; type and is_adjustment are passed unchanged as filters.
         final MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .listWarehouseOutbound(mPage, warehouse_name_two, status, source)
+                .listWarehouseOutbound(mPage, keyword, type, is_adjustment)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -96,13 +96,13 @@ public class TabMessageViewModel extends BaseListViewModel {
     }
 
     /**
-     * Same null-on-failure rule as countMessage. type and id are sent to the server exactly as
+     * Same null-on-failure rule as countMessage. id and type are sent to the server exactly as
      * given.
      */
-    public MutableLiveData<ListBean> getMessage(int type,int id) {
+    public MutableLiveData<ListBean> getMessage(int id,int type) {
         MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .getMessage(type,id)
+                .getMessage(id,type)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {

@@ -65,10 +65,10 @@ public class TargetViewModel extends BaseListViewModel {
      * All nine values go to addTarget in this order. Several neighbouring parameters share a type
      * (int or String), so swapping two would still compile and send the wrong field.
      */
-    public MutableLiveData<Boolean> addTarget(int gameId, int type, int reward, String name, String describe, String startTime, String endTime, String content, String img) {
+    public MutableLiveData<Boolean> addTarget(int province_id, int city_id, int area_id, String title, String achievement, String occupancy, String customer_rate, String repurchase, String newly) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .addTarget(gameId,type,reward,name,describe,startTime,endTime,content,img)
+                .addTarget(province_id,city_id,area_id,title,achievement,occupancy,customer_rate,repurchase,newly)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -116,10 +116,10 @@ public class TargetViewModel extends BaseListViewModel {
      * Same contract as addTarget, with id choosing the target to change. Argument order matters
      * just as much, since neighbouring parameters share types.
      */
-    public MutableLiveData<Boolean> upTarget(int gameId, int id, int type, int reward, String name, String describe, String startTime, String endTime, String content, String img) {
+    public MutableLiveData<Boolean> upTarget(int id, int province_id, int city_id, int area_id, String title, String achievement, String occupancy, String customer_rate, String repurchase, String newly) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .upTarget(gameId,id,type,reward,name,describe,startTime,endTime,content,img)
+                .upTarget(id,province_id,city_id,area_id,title,achievement,occupancy,customer_rate,repurchase,newly)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {

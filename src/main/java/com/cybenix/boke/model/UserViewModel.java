@@ -152,13 +152,13 @@ public class UserViewModel extends BaseListViewModel {
 
 
     /**
-     * Values are sent as given, with no check on sex, nickName or address here. true is posted
+     * Values are sent as given, with no check on sex, nickName or ids here. true is posted
      * only for code 200. A network error posts false with no toast.
      */
-    public MutableLiveData<Boolean> updateUserInfo(int id, String nickName, String headImgUrl, int sex,String address) {
+    public MutableLiveData<Boolean> updateUserInfo(int type, String nickName, String headImgUrl, int sex,String ids) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .updateUserInfo(id,nickName,headImgUrl,sex,address)
+                .updateUserInfo(type,nickName,headImgUrl,sex,ids)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -196,13 +196,13 @@ public class UserViewModel extends BaseListViewModel {
 
 
     /**
-     * Sends mPage, the fixed value 999 and mobile to addPartnerDisplayMobile. mPage is read at
+     * Sends mPage, the fixed value 999 and keyword to addPartnerDisplayMobile. mPage is read at
      * call time, so the page has to be set first. Any failure posts null.
      */
-    public MutableLiveData<ListBean> getListPartnerDisplayMobile(String mobile) {
+    public MutableLiveData<ListBean> getListPartnerDisplayMobile(String keyword) {
         MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .addPartnerDisplayMobile(mPage, 999,mobile)
+                .addPartnerDisplayMobile(mPage, 999,keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -230,13 +230,13 @@ public class UserViewModel extends BaseListViewModel {
         return listData;
     }
     /**
-     * Same argument pattern as getListPartnerDisplayMobile (mPage, 999, mobile), sent to
+     * Same argument pattern as getListPartnerDisplayMobile (mPage, 999, keyword), sent to
      * getListPartnerRecommendMobile. Null means the request failed in any way.
      */
-    public MutableLiveData<ListBean> getListPartnerRecommendMobile(String mobile) {
+    public MutableLiveData<ListBean> getListPartnerRecommendMobile(String keyword) {
         MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .getListPartnerRecommendMobile(mPage, 999,mobile)
+                .getListPartnerRecommendMobile(mPage, 999,keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
@@ -374,10 +374,10 @@ public class UserViewModel extends BaseListViewModel {
      * shown) as well as a network error (no toast), so the screen should not assume the password
      * was unchanged for any reason other than the toast.
      */
-    public MutableLiveData<Boolean> updateOldUserPwd(String oldPwd, String newPwd) {
+    public MutableLiveData<Boolean> updateOldUserPwd(String pwd, String oldpwd) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         HttpClient.Builder.getCommonServer()
-                .updateOldUserPwd(oldPwd, newPwd)
+                .updateOldUserPwd(pwd, oldpwd)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Observer<BaseResponse>() {
@@ -457,13 +457,13 @@ public class UserViewModel extends BaseListViewModel {
     }
 
     /**
-     * No page argument. name and mobile are the only filters and are sent as given, so an empty
-     * value reaches the server unchanged.
+     * No page argument. user_role_ids and keyword are the only filters and are sent as given, so
+     * an empty value reaches the server unchanged.
      */
-    public MutableLiveData<ListBean> getUserList(String name ,String mobile) {
+    public MutableLiveData<ListBean> getUserList(String user_role_ids ,String keyword) {
         MutableLiveData<ListBean> listData = new MutableLiveData<>();
         addDisposable(HttpClient.Builder.getCommonServer()
-                .getUserList(name, mobile)
+                .getUserList(user_role_ids, keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new Consumer<BaseResponse<ListBean>>() {
