@@ -70,9 +70,9 @@ public class StartActivity extends BaseActivity<MainViewModel, ActivityStartBind
         // Any non-empty stored value counts as accepted. setAgreeListener stores "true".
         agreement = SPUtils.getString("agreement", "");
         if (StringUtils.isEmpty(agreement)) {
-            AgreementDialog updateDialog = new AgreementDialog();
-            updateDialog.setDialogListener(this);
-            updateDialog.showAgreementDialog(this);
+            AgreementDialog agreementDialog = new AgreementDialog();
+            agreementDialog.setDialogListener(this);
+            agreementDialog.showAgreementDialog(this);
         } else {
             // On both the stored-agreement path and the agree path, initSDK runs before the
             // version request.
@@ -223,12 +223,12 @@ public class StartActivity extends BaseActivity<MainViewModel, ActivityStartBind
             } else {
                 // Becomes true when any forced entry (mush_update == 1) has a code different from
                 // the installed one.
-                boolean safe = false;
+                boolean must_update = false;
                 for (int i = 0; i < bean.getList().size(); i++) {
                     GetVersionListBean bean1 = bean.getList().get(i);
                     if (bean1.getMush_update() == 1) {
                         if (bean1.getCode() != versionCode) {
-                            safe = true;
+                            must_update = true;
                         }
                     }
                 }
@@ -237,8 +237,9 @@ public class StartActivity extends BaseActivity<MainViewModel, ActivityStartBind
                 GetVersionListBean bean1 = bean.getList().get(0);
 
                 // Both conditions must hold. Installed 5 with list [6 forced] shows the dialog for
-                // 6. List [5, 4 forced] sets safe, but the first code equals 5, so start() runs.
-                if (safe && bean1.getCode() != versionCode) {
+                // 6. List [5, 4 forced] sets must_update, but the first code equals 5, so start()
+                // runs.
+                if (must_update && bean1.getCode() != versionCode) {
                     DownloadDialog downloadDialog = new DownloadDialog(context, bean1);
                     downloadDialog.setDialogListener(new DownloadDialog.DialogListener() {
                         @Override

@@ -162,8 +162,8 @@ public class AdminEditActivity extends BaseActivity<AdminViewModel, ActivityAdmi
             }
 
             @Override
-            public void onLoad(String mobile) {
-                userViewModel.getListStaff(mobile).observe(AdminEditActivity.this, (Observer<ListBean>) bean ->
+            public void onLoad(String keyword) {
+                userViewModel.getListStaff(keyword).observe(AdminEditActivity.this, (Observer<ListBean>) bean ->
                         getListStaffSuccess(bean));
             }
 

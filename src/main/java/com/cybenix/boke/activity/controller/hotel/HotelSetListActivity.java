@@ -238,11 +238,11 @@ public class HotelSetListActivity extends BaseActivity<HotelSetViewModel, Activi
         DelDialog.show();
     }
 
-    private void doSuccess(Boolean bean) {
+    private void doSuccess(Boolean b) {
         dismissLoading();
         // On success, reloads from page 1 so the removed store drops out. On false, only the
         // loading view is hidden.
-        if (bean) {
+        if (b) {
             ToastUtils.showToast("操作成功");
             viewModel.setPage(1);
             refreshing();

@@ -172,10 +172,10 @@ public class UserInfoActivity extends BaseActivity<UserViewModel, ActivityUserIn
             genderDailog = new SimpleDailog(this, genderList, 161);
             genderDailog.setOnSelectListener(new SimpleDailog.SelectListener() {
                 @Override
-                public void onSimpleSelect(int type, String testStr) {
+                public void onSimpleSelect(int position, String genderName) {
                     // Any choice other than "女" is saved as 1.
                     int gender = 1;//性别1男2女
-                    if (testStr.equals("女")) {
+                    if (genderName.equals("女")) {
                         gender = 2;
                     } else {
                         gender = 1;

@@ -106,8 +106,8 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
             }
 
             @Override
-            public void onLoad(String k) {
-                loadRoomData(k);
+            public void onLoad(String keyword) {
+                loadRoomData(keyword);
             }
         });
     }
@@ -323,9 +323,9 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
         }
     }
 
-    private void loadRoomData(String k) {
+    private void loadRoomData(String keyword) {
         showLoadingView();
-        viewModel.getHotelRoom(hotel_id, k).observe(this, bean -> {
+        viewModel.getHotelRoom(hotel_id, keyword).observe(this, bean -> {
             getHotelRoomSuccess(bean);
         });
     }
@@ -417,8 +417,8 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
             return;
         }
         //已收押金
-        String noonline_price = bindingView.edDepositPrice.getValue();
-        if (StringUtils.isEmpty(noonline_price)) {
+        String deposit_price = bindingView.edDepositPrice.getValue();
+        if (StringUtils.isEmpty(deposit_price)) {
             ToastUtils.showToast("请填写已收押金");
             return;
         }
@@ -430,7 +430,7 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
         showLoadingView();
         // Only room_id is sent for the location. The region and store ids serve only to narrow the
         // room choice. The guest count is the number of guest rows.
-        viewModel.addRentOrder(authJson, type, orderAuthList.size(), room_id, rent_start_time, rent_finish_time, total_price, offline_price, noonline_price, payment_id, remake).observe(this, success -> {
+        viewModel.addRentOrder(authJson, type, orderAuthList.size(), room_id, rent_start_time, rent_finish_time, total_price, offline_price, deposit_price, payment_id, remake).observe(this, success -> {
             addSuccess(success);
         });
     }

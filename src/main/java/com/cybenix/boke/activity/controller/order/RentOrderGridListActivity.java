@@ -312,12 +312,12 @@ public class RentOrderGridListActivity extends BaseActivity<RentOrderViewModel, 
         hotelSelectDialog = new SimpleDailog(context, hotelStrList, 1);
         hotelSelectDialog.setOnSelectListener(new SimpleDailog.SelectListener() {
             @Override
-            public void onSimpleSelect(int position, String title) {
-                bindingView.tvHotel.setText(title);
+            public void onSimpleSelect(int position, String hotelName) {
+                bindingView.tvHotel.setText(hotelName);
                 // position indexes hotelList, which relies on hotelStrList having been built from
                 // hotelList in the same order.
                 hotel_id = hotelList.get(position).getId();
-                Log.e("门店", title + "-" + hotel_id);
+                Log.e("门店", hotelName + "-" + hotel_id);
                 loadData();
             }
         });

@@ -41,9 +41,9 @@ public class RentOrderHouseActivity extends BaseActivity<RentOrderViewModel, Act
     /**
      * Opens the monthly room-status screen; the string is shown as the title bar text.
      */
-    public static void start(Context context, String type) {
+    public static void start(Context context, String title) {
         Intent starter = new Intent(context, RentOrderHouseActivity.class);
-        starter.putExtra("title", type);
+        starter.putExtra("title", title);
         context.startActivity(starter);
     }
 
@@ -150,10 +150,10 @@ public class RentOrderHouseActivity extends BaseActivity<RentOrderViewModel, Act
             }
 
             @Override
-            public void onLoad(String load_title) {
+            public void onLoad(String keyword) {
                 // Searching in the dialog only refreshes its list. The selected room stays the
                 // same because select_id is already non-zero.
-                loadRoomData(load_title);
+                loadRoomData(keyword);
             }
         });
     }
@@ -180,8 +180,8 @@ public class RentOrderHouseActivity extends BaseActivity<RentOrderViewModel, Act
         // The grid is treated as seven columns. Column 0 and column 6 get the left and right edge
         // drawables. A status of 1 gets a red background with white text; any other status is
         // grey.
-        int is = position % 7;
-        if (is == 0) {
+        int column = position % 7;
+        if (column == 0) {
             if (ob.getStatus() == 1) {
                 holder.getView(RelativeLayout.class, R.id.lay_parent).setBackgroundResource(R.drawable.border_gray_red_bg2);
                 holder.getView(TextView.class, R.id.day).setTextColor(Color.parseColor("#ffffff"));
@@ -191,7 +191,7 @@ public class RentOrderHouseActivity extends BaseActivity<RentOrderViewModel, Act
                 holder.getView(TextView.class, R.id.day).setTextColor(Color.parseColor("#333333"));
                 holder.getView(TextView.class, R.id.price).setTextColor(Color.parseColor("#999999"));
             }
-        } else if (is == 6) {
+        } else if (column == 6) {
             if (ob.getStatus() == 1) {
                 holder.getView(RelativeLayout.class, R.id.lay_parent).setBackgroundResource(R.drawable.border_gray_red_bg22);
                 holder.getView(TextView.class, R.id.day).setTextColor(Color.parseColor("#ffffff"));
@@ -301,8 +301,8 @@ public class RentOrderHouseActivity extends BaseActivity<RentOrderViewModel, Act
         datePickerDialog.show();
     }
 
-    private void loadRoomData(String load_title) {
-        viewModel.getMonthRoomList(load_title).observe(this, ob -> {
+    private void loadRoomData(String keyword) {
+        viewModel.getMonthRoomList(keyword).observe(this, ob -> {
             getMonthRoomListSuccess(ob);
         });
     }

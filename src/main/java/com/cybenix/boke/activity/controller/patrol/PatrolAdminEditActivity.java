@@ -117,7 +117,7 @@ public class PatrolAdminEditActivity extends BaseActivity<PatrolListViewModel, A
 
             @Override
             public void onLoad(String input) {
-                viewModel.listCc(input).observe(PatrolAdminEditActivity.this, ratingBean -> listCcSuccess(ratingBean));
+                viewModel.listCc(input).observe(PatrolAdminEditActivity.this, resultBean -> listCcSuccess(resultBean));
             }
         });
     }
@@ -130,7 +130,7 @@ public class PatrolAdminEditActivity extends BaseActivity<PatrolListViewModel, A
         // The loading view is dismissed in listPatrolHotelSuccess. The hotel list is fetched again
         // on every tap.
         showLoadingView();
-        viewModel.listPatrolHotel().observe(this, ratingBean -> listPatrolHotelSuccess(ratingBean));
+        viewModel.listPatrolHotel().observe(this, resultBean -> listPatrolHotelSuccess(resultBean));
     }
 
     private void showSelectHotel() {
@@ -165,7 +165,7 @@ public class PatrolAdminEditActivity extends BaseActivity<PatrolListViewModel, A
             return;
         }
         showLoadingView();
-        viewModel.listPatrolHotelRoom(hotel_id).observe(this, ratingBean -> listPatrolHotelRoomSuccess(ratingBean));
+        viewModel.listPatrolHotelRoom(hotel_id).observe(this, resultBean -> listPatrolHotelRoomSuccess(resultBean));
     }
 
     private void showSelectRoom() {
@@ -250,15 +250,15 @@ public class PatrolAdminEditActivity extends BaseActivity<PatrolListViewModel, A
             return;
         }
 
-        String remake = bindingView.rdRemark.getValue();
-        if (StringUtils.isEmpty(remake)) {
+        String remark = bindingView.rdRemark.getValue();
+        if (StringUtils.isEmpty(remark)) {
             ToastUtils.showToast("请填写巡房反馈");
             return;
         }
 
         // An empty string means no image has been uploaded.
-        String path = bindingView.multipleUploadImagesView.getImagesStr();
-        if (StringUtils.isEmpty(path)) {
+        String detail_albums = bindingView.multipleUploadImagesView.getImagesStr();
+        if (StringUtils.isEmpty(detail_albums)) {
             ToastUtils.showToast("请上传反馈图片");
             return;
         }
@@ -266,7 +266,7 @@ public class PatrolAdminEditActivity extends BaseActivity<PatrolListViewModel, A
         showLoadingView();
 
 
-        viewModel.releaseRoomPatrol(hotel_id, room_id, target_id, remake, path).observe(this, ratingBean -> releaseRoomPatrolSuccess(ratingBean));
+        viewModel.releaseRoomPatrol(hotel_id, room_id, target_id, remark, detail_albums).observe(this, b -> releaseRoomPatrolSuccess(b));
 
     }
 

@@ -114,7 +114,7 @@ public class PatrolAdminListActivity extends BaseActivity<PatrolListViewModel, A
     }
 
     private void refreshing() {
-        viewModel.listPatrol(type).observe(PatrolAdminListActivity.this, ratingBean -> success(ratingBean));
+        viewModel.listPatrol(type).observe(PatrolAdminListActivity.this, resultBean -> success(resultBean));
     }
 
     private void success(ListBean resultBean) {
@@ -152,7 +152,7 @@ public class PatrolAdminListActivity extends BaseActivity<PatrolListViewModel, A
     }
 
     @Override
-    public void onClickLinstiner(int postion) {
+    public void onClickLinstiner(int id) {
 
     }
 

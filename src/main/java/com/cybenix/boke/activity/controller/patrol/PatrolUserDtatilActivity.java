@@ -65,7 +65,7 @@ public class PatrolUserDtatilActivity extends BaseActivity<PatrolListViewModel, 
 
     private void loadData() {
         showLoadingView();
-        viewModel.getPatrolDetails(id, 1).observe(this, ratingBean -> success(ratingBean));
+        viewModel.getPatrolDetails(id, 1).observe(this, resultBean -> success(resultBean));
     }
 
     private void success(ListBean resultBean) {

@@ -249,8 +249,8 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 } else {
                     // One day is 1000 * 60 * 60 * 24 = 86,400,000 ms. For example 172,800,000 ms
                     // gives 2天. Integer division drops any part day.
-                    Long hour = (haomiao / 1000 / 60 / 60 / 24);
-                    bindingView.edContractTime.setValue(hour + "天");
+                    Long days = (haomiao / 1000 / 60 / 60 / 24);
+                    bindingView.edContractTime.setValue(days + "天");
                 }
 
             } catch (ParseException e) {

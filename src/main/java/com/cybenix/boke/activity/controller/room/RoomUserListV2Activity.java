@@ -260,17 +260,17 @@ public class RoomUserListV2Activity extends BaseActivity<RoomViewModel, Activity
             moreDailog = new MoreDailog(context,house_typeStrList);
             moreDailog.setOnSelectListener(new MoreDailog.SelectListener() {
                 @Override
-                public void onRentMoreSelect(int position, int price_type, int time_type) {
-                    if (position==0){
+                public void onRentMoreSelect(int house_type_index, int price_order_index, int contract_order_index) {
+                    if (house_type_index==0){
                         house_type = 0;
                     }else {
-                        // Example: position 3 sends the id of house_typeList.get(2); position 0
-                        // sends house_type 0.
-                        house_type = house_typeList.get(position-1).getId();
+                        // Example: house_type_index 3 sends the id of house_typeList.get(2);
+                        // house_type_index 0 sends house_type 0.
+                        house_type = house_typeList.get(house_type_index-1).getId();
                     }
-                    price_order = price_type;
-                    contract_time_order = time_type;
-                    Log.e("更多",position+"-"+price_type+"-"+time_type);
+                    price_order = price_order_index;
+                    contract_time_order = contract_order_index;
+                    Log.e("更多",house_type_index+"-"+price_order_index+"-"+contract_order_index);
                     viewModel.setPage(1);
                     refreshing();
                 }

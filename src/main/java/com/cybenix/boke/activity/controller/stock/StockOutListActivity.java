@@ -121,10 +121,10 @@ public class StockOutListActivity extends BaseActivity<StockViewModel, ActivityS
         });
         bindingView.edKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the search key runs a query. Returning false leaves other actions to
                 // default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //搜索动作
                     keyword = textView.getText().toString();
                     viewModel.setPage(1);
