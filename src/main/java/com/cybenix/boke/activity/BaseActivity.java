@@ -124,8 +124,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
         getWindow().setContentView(mBaseBinding.getRoot());
 
         ViewStub vStub = (ViewStub) findViewById(R.id.vs_loading);
-        View view = vStub.inflate();
-        loadingView = view;
+        loadingView = vStub.inflate();
 
         ImageView img = (ImageView) loadingView.findViewById(R.id.img_progress);
         // The cast assumes img_progress holds an AnimationDrawable.

@@ -10,8 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
-
 import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
@@ -163,7 +161,7 @@ public class AdminEditActivity extends BaseActivity<AdminViewModel, ActivityAdmi
 
             @Override
             public void onLoad(String keyword) {
-                userViewModel.getListStaff(keyword).observe(AdminEditActivity.this, (Observer<ListBean>) bean ->
+                userViewModel.getListStaff(keyword).observe(AdminEditActivity.this, bean ->
                         getListStaffSuccess(bean));
             }
 

@@ -42,7 +42,7 @@ public class AttActivity extends BaseActivity<AttViewModel, ActivityAttBinding> 
         bindingView.mainView.initModule(bindingView.viewpager);
         // mainView is bound to the view pager before this controller becomes its click and
         // page-change listener.
-        mMainController = new AttController(bindingView.mainView, (BaseActivity) AttActivity.this);
+        mMainController = new AttController(bindingView.mainView, AttActivity.this);
         bindingView.mainView.setOnClickListener(mMainController);
         bindingView.mainView.setOnPageChangeListener(mMainController);
     }

@@ -178,7 +178,7 @@ public class CashOutActivity extends BaseActivity<CashOutViewModel, ActivityCash
             // Amounts below 1 are rejected, so exactly 1 is allowed. Text that fails to parse ends
             // in the catch with a toast. The request sends the original string, not the parsed
             // float.
-            if (Float.valueOf(Float.parseFloat(money)) < 1) {
+            if (Float.parseFloat(money) < 1) {
                 ToastUtils.showToast("提现金额必须大于1元");
                 return;
             }

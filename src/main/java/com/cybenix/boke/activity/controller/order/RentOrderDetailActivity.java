@@ -60,7 +60,7 @@ public class RentOrderDetailActivity extends BaseActivity<RentOrderViewModel, Ac
             // Clearing first keeps rows from stacking when the result is delivered again.
             bindingView.layOrderAuth.removeAllViews();
             for (int i = 0; i < rentOrderBean.getRent_order_auth().size(); i++) {
-                RentOrderAuthBean rentOrderAuthBean = (RentOrderAuthBean) rentOrderBean.getRent_order_auth().get(i);
+                RentOrderAuthBean rentOrderAuthBean = rentOrderBean.getRent_order_auth().get(i);
                 // With a null parent, the row's root layout attributes are dropped and the
                 // container's defaults apply on addView.
                 View view = LayoutInflater.from(context).inflate(R.layout.item_rent_order_auth, null, false);

@@ -37,7 +37,6 @@ import com.cybenix.boke.tools.utils.ToastUtils;
 import com.cybenix.boke.view.EditSimpleInputView;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -71,7 +70,6 @@ public class RentOrderEditActivity extends BaseActivity<RentOrderViewModel, Acti
     private void initRefreshView() {
         // Starts with an empty container to match the empty authViewList.
         bindingView.layRentOrderAuth.removeAllViews();
-        Calendar calendar = Calendar.getInstance();
         datePickerDialog1 = new DatePickerDialog(context);
         datePickerDialog1.setOnDateSetListener(new DatePickerDialog.OnDateSetListener() {
             @Override

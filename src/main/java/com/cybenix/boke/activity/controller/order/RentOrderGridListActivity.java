@@ -195,9 +195,6 @@ public class RentOrderGridListActivity extends BaseActivity<RentOrderViewModel, 
         String Week = "";
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(ltm));
-        int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH) + 1;
-        int day = c.get(Calendar.DAY_OF_MONTH);
         int wek = c.get(Calendar.DAY_OF_WEEK);
         switch (wek) {
             case 1:

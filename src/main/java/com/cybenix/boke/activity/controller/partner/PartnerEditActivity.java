@@ -9,8 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
-
 import com.cybenix.boke.MyApplication;
 import com.cybenix.boke.R;
 import com.cybenix.boke.activity.BaseActivity;
@@ -209,7 +207,7 @@ public class PartnerEditActivity extends BaseActivity<PartnerViewModel, Activity
             @Override
             public void onLoad(String word) {
                 // Each search observes a new result. The matches only replace the dialog's list.
-                userViewModel.getListPartnerDisplayMobile(word).observe(PartnerEditActivity.this, (Observer<ListBean>) PartnerEditActivity.this::getListPartnerDisplayMobileSuccess);
+                userViewModel.getListPartnerDisplayMobile(word).observe(PartnerEditActivity.this, PartnerEditActivity.this::getListPartnerDisplayMobileSuccess);
             }
         });
 
@@ -222,7 +220,7 @@ public class PartnerEditActivity extends BaseActivity<PartnerViewModel, Activity
 
             @Override
             public void onLoad(String word) {
-                userViewModel.getListPartnerRecommendMobile(word).observe(PartnerEditActivity.this, (Observer<ListBean>) PartnerEditActivity.this::getListPartnerRecommendMobileSuccess);
+                userViewModel.getListPartnerRecommendMobile(word).observe(PartnerEditActivity.this, PartnerEditActivity.this::getListPartnerRecommendMobileSuccess);
             }
         });
 

@@ -38,7 +38,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -237,7 +236,6 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
     private void getContactTime(String start_time, String end_time) {
         // Until both dates are set, the field shows its placeholder instead of a count.
         if (!StringUtils.isEmpty(start_time) && !StringUtils.isEmpty(end_time)) {
-            Date last = new Date();
             try {
                 Long startLong = sf.parse(start_time).getTime();
                 long endlong = sf.parse(end_time).getTime();

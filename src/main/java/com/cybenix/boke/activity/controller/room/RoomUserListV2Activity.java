@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.lljjcoder.Interface.OnCityItemClickListener;
@@ -175,8 +174,6 @@ public class RoomUserListV2Activity extends BaseActivity<RoomViewModel, Activity
                 province_id = Integer.parseInt(province.getId());
                 city_id = Integer.parseInt(city.getId());
                 area_id = Integer.parseInt(district.getId());
-                String provinceStr =  province.getName();
-                String cityStr =  city.getName();
                 String areaStr = district.getName();
                 bindingView.tvLlArea.setText(areaStr);
                 hotel_id = 0;
@@ -186,7 +183,7 @@ public class RoomUserListV2Activity extends BaseActivity<RoomViewModel, Activity
 
                 // Each area pick fetches that area's hotels, which builds a new hotel dialog in
                 // getLandlordHotelListSuccess.
-                viewModel.getHotelList(area_id).observe(RoomUserListV2Activity.this, (Observer<ListBean>) bean -> getLandlordHotelListSuccess(bean));
+                viewModel.getHotelList(area_id).observe(RoomUserListV2Activity.this, bean -> getLandlordHotelListSuccess(bean));
             }
     
             @Override

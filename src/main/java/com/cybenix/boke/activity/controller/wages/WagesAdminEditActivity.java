@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.cybenix.boke.MyApplication;
 import com.cybenix.boke.R;
 import com.cybenix.boke.activity.BaseActivity;
@@ -74,8 +72,7 @@ public class WagesAdminEditActivity extends BaseActivity<WagesListViewModel, Act
             @Override
             public void onLoad(String searchStr) {
                 // Each call observes a fresh LiveData tied to this activity's lifecycle.
-                MutableLiveData<ListBean> userFinancial = userViewModel.userFinancial();
-                userFinancial.observe(WagesAdminEditActivity.this, listBean -> {
+                userViewModel.userFinancial().observe(WagesAdminEditActivity.this, listBean -> {
                     userFinancialSuccess(listBean);
                 });
             }
