@@ -12,6 +12,7 @@ import com.cybenix.boke.activity.BaseActivity;
 import com.cybenix.boke.activity.MainActivity;
 import com.cybenix.boke.databinding.ActivityLoginBinding;
 import com.cybenix.boke.http.rx.RxBus;
+import com.cybenix.boke.http.rx.RxCodeConstants;
 import com.cybenix.boke.model.LoginModel;
 import com.cybenix.boke.tools.utils.ToastUtils;
 
@@ -65,9 +66,9 @@ public class LoginActivity extends BaseActivity<LoginModel, ActivityLoginBinding
     private void loadSuccess(Boolean isSuccess) {
         dismissLoading();
         if (isSuccess) {
-            // On success, posts RxBus event 3 and the login broadcast for other listeners, then
+            // On success, posts RxBus event LOGIN and the login broadcast for other listeners, then
             // opens the main screen and closes this one.
-            RxBus.getDefault().post(3, true);
+            RxBus.getDefault().post(RxCodeConstants.LOGIN, true);
             sendBroadcast(new Intent("com.cybenix.boke.receiver.login.success"));
             MainActivity.start(context);
             finish();

@@ -13,6 +13,7 @@ import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.cybenix.boke.Constants;
 import com.cybenix.boke.R;
 import com.cybenix.boke.activity.BaseActivity;
 import com.cybenix.boke.activity.other.GpsActivity;
@@ -143,13 +144,13 @@ public class HotelEditActivity extends BaseActivity<HotelSetViewModel, ActivityH
      * @param view
      */
     public void clickSelectAddress(View view){
-        // The map picker needs a district. Request code 178 must match the check in
-        // onActivityResult.
+        // The map picker needs a district. Request code TAG_CODE_SELECT_GPS must match the check
+        // in onActivityResult.
         if(area_id == 0){
             ToastUtils.showToast("请选择区域");
             return;
         }
-        GpsActivity.start(this,area_id,178);
+        GpsActivity.start(this,area_id,Constants.TAG_CODE_SELECT_GPS);
     }
 
 
@@ -158,7 +159,7 @@ public class HotelEditActivity extends BaseActivity<HotelSetViewModel, ActivityH
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled result is accepted too, as long as it carries data.
         if ((resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED)
-                && requestCode == 178 && data != null) {
+                && requestCode == Constants.TAG_CODE_SELECT_GPS && data != null) {
             lat = data.getStringExtra("lat");
             lng = data.getStringExtra("lng");
             address= data.getStringExtra("address");

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cybenix.boke.Constants;
 import com.cybenix.boke.R;
 import com.cybenix.boke.activity.BaseActivity;
 import com.cybenix.boke.activity.other.CommonSingleInputActivity;
@@ -156,8 +157,9 @@ public class UserInfoActivity extends BaseActivity<UserViewModel, ActivityUserIn
      * @param view
      */
     public void clickUserNickname(View view) {
-        // Request code 160 sends the entered text to the nickname update in onActivityResult.
-        CommonSingleInputActivity.start(this, "昵称", "请输入昵称", userBean == null ? "" : userBean.getNick_name(), 6, 160);
+        // Request code TAG_CODE_SETTING_NICKNAME sends the entered text to the nickname update in
+        // onActivityResult.
+        CommonSingleInputActivity.start(this, "昵称", "请输入昵称", userBean == null ? "" : userBean.getNick_name(), 6, Constants.TAG_CODE_SETTING_NICKNAME);
     }
 
     /**
@@ -169,7 +171,7 @@ public class UserInfoActivity extends BaseActivity<UserViewModel, ActivityUserIn
         // The dialog is created once and reused, so the listener is attached only on the first
         // click.
         if (genderDailog == null) {
-            genderDailog = new SimpleDailog(this, genderList, 161);
+            genderDailog = new SimpleDailog(this, genderList, Constants.TAG_CODE_SETTING_GENDER);
             genderDailog.setOnSelectListener(new SimpleDailog.SelectListener() {
                 @Override
                 public void onSimpleSelect(int position, String genderName) {
@@ -195,8 +197,9 @@ public class UserInfoActivity extends BaseActivity<UserViewModel, ActivityUserIn
      * @param view
      */
     public void clickUserIds(View view) {
-        // Request code 162 sends the entered text to the ID number update in onActivityResult.
-        CommonSingleInputActivity.start(this, "身份证", "请输入身份证", userBean == null ? "" : userBean.getIds(), 18, 162);
+        // Request code TAG_CODE_SETTING_IDS sends the entered text to the ID number update in
+        // onActivityResult.
+        CommonSingleInputActivity.start(this, "身份证", "请输入身份证", userBean == null ? "" : userBean.getIds(), 18, Constants.TAG_CODE_SETTING_IDS);
     }
 
 
@@ -214,18 +217,18 @@ public class UserInfoActivity extends BaseActivity<UserViewModel, ActivityUserIn
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled editor or a missing "result" extra sends no update. Code 161 is not handled
-        // here because the gender dialog saves directly.
+        // A cancelled editor or a missing "result" extra sends no update. TAG_CODE_SETTING_GENDER
+        // is not handled here because the gender dialog saves directly.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 160:
+                case Constants.TAG_CODE_SETTING_NICKNAME:
                     if (data != null && data.getStringExtra("result") != null) {
                         String result = data.getStringExtra("result");
                         showLoadingView();
                         viewModel.updateUserInfo(1, result, "", -1, "").observe(this, (b -> updateUserInfoSuccess(b)));
                     }
                     break;
-                case 162:
+                case Constants.TAG_CODE_SETTING_IDS:
                     if (data != null && data.getStringExtra("result") != null) {
                         String result = data.getStringExtra("result");
                         showLoadingView();
