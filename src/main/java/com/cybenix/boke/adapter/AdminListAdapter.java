@@ -32,8 +32,6 @@ public class AdminListAdapter extends BaseBindingAdapter<AdminBean, ItemAdminBin
            binding.btnEdit.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {//编辑
-                   // Edit and delete pass target_id, not an int id, so listeners must accept a
-                   // String.
                    if (null != clickLinstiner){
                        clickLinstiner.onClickEditLinstiner(bean.getTarget_id());
                    }
@@ -58,9 +56,9 @@ public class AdminListAdapter extends BaseBindingAdapter<AdminBean, ItemAdminBin
     }
 
     public interface ClickLinstiner {
-        void onClickEditLinstiner(String id);
+        void onClickEditLinstiner(String target_id);
 
-        void onClickDelLinstiner(String id);
+        void onClickDelLinstiner(String target_id);
     }
 
 

@@ -57,9 +57,9 @@ public class PartnerListAdapter extends BaseBindingAdapter<PartnerBean, ItemPart
 
 
     public interface ClickLinstiner {
-        void onClickEditLinstiner(String id);
+        void onClickEditLinstiner(String target_id);
 
-        void onClickDelLinstiner(String id);
+        void onClickDelLinstiner(String target_id);
     }
 
 

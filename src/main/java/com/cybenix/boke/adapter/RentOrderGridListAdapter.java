@@ -59,7 +59,7 @@ public class RentOrderGridListAdapter extends BaseBindingAdapter<GetRoomStatusOr
     }
 
     @Override
-    protected void bindView(BaseBindingHolder holder, GetRoomStatusOrderBean.Room bean, ItemRentOrderGridBinding binding, int viewType) {
+    protected void bindView(BaseBindingHolder holder, GetRoomStatusOrderBean.Room bean, ItemRentOrderGridBinding binding, int position) {
         if (bean != null) {
             binding.setBean(bean);
             binding.itemStationName.setText(bean.getSn());

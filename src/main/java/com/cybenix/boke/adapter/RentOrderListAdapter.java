@@ -129,17 +129,16 @@ public class RentOrderListAdapter extends BaseBindingAdapter<RentOrderBean, Item
 
 
     /**
-     * Callers receive two kinds of id: the day id for delete, check-in and check-out, and the
-     * order id for item and continue.
+     * Item and continue clicks receive the order id.
      */
     public interface ClickLinstiner {
         void onClickLinstiner(int id);
 
-        void onClickDelLinstiner(int id);
+        void onClickDelLinstiner(int rent_order_day_id);
 
-        void onClickComeinLinstiner(int id);
+        void onClickComeinLinstiner(int rent_order_day_id);
 
-        void onClickComeoutLinstiner(int id);
+        void onClickComeoutLinstiner(int rent_order_day_id);
 
         void onClickContinueLinstiner(int id);
     }

@@ -53,9 +53,9 @@ public class StaffListAdapter extends BaseBindingAdapter<AdminBean, ItemStaffBin
     }
 
     public interface ClickLinstiner {
-        void onClickEditLinstiner(String id);
+        void onClickEditLinstiner(String target_id);
 
-        void onClickDelLinstiner(String id);
+        void onClickDelLinstiner(String target_id);
     }
 
     public void setLinstiner(ClickLinstiner clickLinstiner) {

@@ -69,8 +69,8 @@ public class DownloadDialog extends AlertDialog {
         tv_desc = (TextView) view.findViewById(R.id.tv_desc);
         setStrTextStye(mContext.getResources().getString(R.string.agreemnt_content3), tv_desc);
         tv_content = (TextView) view.findViewById(R.id.tv_content);
-        String code = "【时间:" + bean.getCreated_at() + "】" + " ";
-        String text = code + bean.getMes() + " ";
+        String time = "【时间:" + bean.getCreated_at() + "】" + " ";
+        String text = time + bean.getMes() + " ";
         //设置升级文本
         tv_content.setText(Html.fromHtml(text).toString());
         tv_content.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -90,7 +90,7 @@ public class DownloadDialog extends AlertDialog {
                 if (is_finish) {
                     installAPK();
                 }else {
-                    new Thread(new DownLoadRunnable(mContext, bean.getApk(), handler2,bean)).start();
+                    new Thread(new DownLoadRunnable(mContext, bean.getApk(), downloadHandler,bean)).start();
                 }
             }
         });
@@ -116,7 +116,7 @@ public class DownloadDialog extends AlertDialog {
         setContentView(view);
     }
 
-    Handler handler2 = new Handler(){
+    Handler downloadHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what){

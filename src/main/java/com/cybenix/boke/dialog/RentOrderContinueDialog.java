@@ -116,11 +116,11 @@ public class RentOrderContinueDialog {
         datePickerDialog.setOnDateSetListener(new DatePickerDialog.OnDateSetListener()
         {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                Log.e("onDateSet:",i+"-"+i1+"-"+i2);
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                Log.e("onDateSet:",year+"-"+month+"-"+dayOfMonth);
                 // DatePicker months are 0-based, so 1 is added. Month and day are not zero-padded,
                 // so month index 0 with day 5 gives "-1-5".
-                time = i+"-"+(i1+1)+"-"+i2;
+                time = year+"-"+(month+1)+"-"+dayOfMonth;
                 select_time.setValue(time);
             }
         });

@@ -66,9 +66,9 @@ public class WarehouseAddDialog {
             public void onClick(View view) {
                 // With no listener, tapping submit neither reports nor closes the dialog.
                 if (linstiner != null) {
-                    String title = ed_name.getValue();
-                    String content = ed_stock.getValue();
-                    linstiner.onSubimt(title, content);
+                    String name = ed_name.getValue();
+                    String stock = ed_stock.getValue();
+                    linstiner.onSubimt(name, stock);
                     dismiss();
                 }
             }

@@ -159,11 +159,11 @@ public class WarehouseNumDialog {
         }
     }
 
-    public void setData(String s1, String s2, String s3) {
+    public void setData(String title, String name, String num) {
         // Prefixing "" makes a null argument show as the text "null".
-        tv_title.setText("" + s1);
-        tv_name.setText("" + s2);
-        tv_num.setText("" + s3);
+        tv_title.setText("" + title);
+        tv_name.setText("" + name);
+        tv_num.setText("" + num);
     }
 
     public interface WarehouseNumDialogLinstiner {

@@ -208,17 +208,17 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
 
 
                 //房态图表
-                float i = bean.getR().getMarketable() + bean.getR().getCount_Sold();
-                float i1 = 0.5f, i2 = 0.5f;
+                float total = bean.getR().getMarketable() + bean.getR().getCount_Sold();
+                float soldShare = 0.5f, marketableShare = 0.5f;
 
                 // With no rooms at all, 0/0 in float would give NaN slices, so the chart keeps the
                 // even 0.5/0.5 split. Otherwise the slices are shares of the total; for example,
                 // 30 sold and 70 for sale give 0.3 and 0.7.
-                if(i > 0) {
-                    i1 = bean.getR().getCount_Sold()/i;
-                    i2 = bean.getR().getMarketable()/i;
+                if(total > 0) {
+                    soldShare = bean.getR().getCount_Sold()/total;
+                    marketableShare = bean.getR().getMarketable()/total;
                 }
-                setData(i1, i2);
+                setData(soldShare, marketableShare);
             } else {
                 bindingView.layRoomStatus.setVisibility(View.GONE);
             }
@@ -529,11 +529,11 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
         setData(0.5f, 0.5f);
     }
 
-    private void setData(float i1, float i2) {
+    private void setData(float soldShare, float marketableShare) {
         ArrayList<PieEntry> entries = new ArrayList<>();
 
-        entries.add(new PieEntry(i1, "", null));
-        entries.add(new PieEntry(i2, "", null));
+        entries.add(new PieEntry(soldShare, "", null));
+        entries.add(new PieEntry(marketableShare, "", null));
 
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setDrawIcons(false);
@@ -564,29 +564,29 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
         bindingView.chart.invalidate();
     }
 
-    private SpannableString generateCenterSpannableText(int s1, int s2) {
+    private SpannableString generateCenterSpannableText(int sold, int marketable) {
 
-        String as1 = "" + s1;
-        String as2 = "" + s2;
+        String soldText = "" + sold;
+        String marketableText = "" + marketable;
 
         // The span offsets below depend on this exact layout: the sold number, a space, "/", the
-        // for-sale number, a newline, then two two-character labels split by one space. For s1 =
-        // 12 and s2 = 8 the text is "12 /8\n已售 可售", and the spans cover [0,2) "12", [3,5) "/8",
-        // [6,8) "已售" and [9,11) "可售". Changing the spacing or the label lengths shifts every later
-        // span.
-        String as = as1 + " /" + as2 + "\n已售 可售";
+        // for-sale number, a newline, then two two-character labels split by one space. For sold =
+        // 12 and marketable = 8 the text is "12 /8\n已售 可售", and the spans cover [0,2) "12",
+        // [3,5) "/8", [6,8) "已售" and [9,11) "可售". Changing the spacing or the label lengths shifts
+        // every later span.
+        String text = soldText + " /" + marketableText + "\n已售 可售";
 
-        SpannableString s = new SpannableString(as);
+        SpannableString s = new SpannableString(text);
 
         int start = 0;
-        int end = as1.length();
+        int end = soldText.length();
         s.setSpan(new RelativeSizeSpan(1.5f), 0, end, 0);
         s.setSpan(new ForegroundColorSpan(Color.parseColor("#2644A4")), 0, end, 0);
 
         // Skips the single space, so this span starts at "/" and covers it plus the second number,
         // hence the extra +1 in end.
         start = end + 1;
-        end = start + as2.length() + 1;
+        end = start + marketableText.length() + 1;
         s.setSpan(new RelativeSizeSpan(1.2f), start, end, 0);
         s.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), start, end, 0);
 
@@ -642,7 +642,7 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
      */
     private void callPhone(String mobile) {
 
-        DialogUtils.showVideoDialog(activity, mobile, new DialogUtils.IdlogBack() {
+        DialogUtils.showCallDialog(activity, mobile, new DialogUtils.IdlogBack() {
             @Override
             public void doYes(View view) {
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place

@@ -159,7 +159,7 @@ public class TabMeFragment extends BaseFragment<UserViewModel, FragmentTabMeBind
      * 拨打电话
      */
     private void callPhone(String mobile) {
-        DialogUtils.showVideoDialog(activity, mobile, new DialogUtils.IdlogBack() {
+        DialogUtils.showCallDialog(activity, mobile, new DialogUtils.IdlogBack() {
             @Override
             public void doYes(View v) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);

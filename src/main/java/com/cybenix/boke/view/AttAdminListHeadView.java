@@ -122,8 +122,8 @@ public class AttAdminListHeadView extends LinearLayout {
         tv_month.setText(month + "考勤记录");
     }
 
-    public void setDataPCA(String pcaId) {
-        tv_select_pca.setText(pcaId);
+    public void setDataPCA(String pcaName) {
+        tv_select_pca.setText(pcaName);
     }
 
     /**

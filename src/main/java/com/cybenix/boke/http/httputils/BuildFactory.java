@@ -20,28 +20,28 @@ public class BuildFactory {
     /**
      * 创建服务类
      */
-    private Object gankHttps, weChatHttps;
-    private String weChatUrl;
+    private Object serviceHttps, defaultHttps;
+    private String defaultUrl;
 
     @SuppressWarnings("unchecked")
     public <T> T create(Class<T> cls, String baseUrl) {
         switch (baseUrl) {
             case "https://service.example/api/":
-                if (!cls.isInstance(gankHttps)) {
+                if (!cls.isInstance(serviceHttps)) {
                     synchronized (BuildFactory.class) {
-                        if (!cls.isInstance(gankHttps)) {
-                            gankHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(cls);
+                        if (!cls.isInstance(serviceHttps)) {
+                            serviceHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(cls);
                         }
                     }
                 }
-                return (T) gankHttps;
+                return (T) serviceHttps;
             default:
                 synchronized (BuildFactory.class) {
-                    if (!cls.isInstance(weChatHttps) || !baseUrl.equals(weChatUrl)) {
-                        weChatHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(cls);
-                        weChatUrl = baseUrl;
+                    if (!cls.isInstance(defaultHttps) || !baseUrl.equals(defaultUrl)) {
+                        defaultHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(cls);
+                        defaultUrl = baseUrl;
                     }
-                    return (T) weChatHttps;
+                    return (T) defaultHttps;
                 }
         }
     }

@@ -9,7 +9,7 @@ public class Injection {
 
     public static synchronized UserRepository get() {
         if (repository == null) {
-            repository = new UserRepository(UserDataBase.getInstance(MyApplication.applicationContext).waitDao());
+            repository = new UserRepository(UserDataBase.getInstance(MyApplication.applicationContext).userDao());
         }
         return repository;
     }

@@ -15,7 +15,7 @@ public abstract class UserDataBase extends RoomDatabase {
 
     private static volatile UserDataBase instance;
 
-    public abstract UserDao waitDao();
+    public abstract UserDao userDao();
 
     public static UserDataBase getInstance(Context context) {
         if (instance == null) {

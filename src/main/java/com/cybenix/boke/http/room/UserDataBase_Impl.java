@@ -16,7 +16,7 @@ import java.util.HashSet;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDataBase_Impl extends UserDataBase {
-    // This is volatile so that a thread skipping the lock in waitDao sees a fully constructed
+    // This is volatile so that a thread skipping the lock in userDao sees a fully constructed
     // UserDao_Impl.
     private volatile UserDao _userDao;
 
@@ -126,7 +126,7 @@ public final class UserDataBase_Impl extends UserDataBase {
     }
 
     @Override
-    public UserDao waitDao() {
+    public UserDao userDao() {
         if (_userDao != null) {
             return _userDao;
         } else {

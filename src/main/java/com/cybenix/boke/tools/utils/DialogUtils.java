@@ -16,7 +16,7 @@ public class DialogUtils {
     /**
      * Asks whether to call phone; doYes gets the pressed button.
      */
-    public static void showVideoDialog(Context context, String phone, IdlogBack back) {
+    public static void showCallDialog(Context context, String phone, IdlogBack back) {
         new AlertDialog.Builder(context)
                 .setTitle("拨打电话")
                 .setMessage(phone)
