@@ -42,8 +42,7 @@ public class MyApplication extends Application {
 
         THUMP_PICTURE_DIR = applicationContext.getFilesDir().getAbsolutePath() + "/" + APP_ROOT_DIRECTORY;
 
-        HttpUtils httpUtils = HttpUtils.getInstance();
-        httpUtils.init(mInstance);
+        HttpUtils.getInstance().init(mInstance);
 
     }
 

@@ -47,13 +47,12 @@ public class PatrolAdminListAdapter extends BaseBindingAdapter<PatrolBean, ItemP
                 }
             });
 
-            // getDetail_albums() must be non-null and hold only Strings, otherwise the cast below
-            // throws. An empty list passes a zero-length array.
+            // getDetail_albums() must be non-null. An empty list passes a zero-length array.
             String[] ss = new String[bean.getDetail_albums().size()];
 
             for (int i = 0; i < bean.getDetail_albums().size(); i++) {
 
-                ss[i] = (String) bean.getDetail_albums().get(i);
+                ss[i] = bean.getDetail_albums().get(i);
 
             }
 

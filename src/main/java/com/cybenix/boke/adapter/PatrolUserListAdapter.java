@@ -46,14 +46,13 @@ public class PatrolUserListAdapter extends BaseBindingAdapter<PatrolBean, ItemPa
             });
 
 
-            // The album list is copied into a String array for multpleView. It must be non-null,
-            // and every element must be a String or the cast throws. An empty list gives an empty
-            // array.
+            // The album list is copied into a String array for multpleView. It must be non-null.
+            // An empty list gives an empty array.
             String[] ss = new String[bean.getDetail_albums().size()];
 
             for (int i = 0; i < bean.getDetail_albums().size(); i++) {
 
-                ss[i] = (String) bean.getDetail_albums().get(i);
+                ss[i] = bean.getDetail_albums().get(i);
 
             }
             binding.multpleView.setData(ss);

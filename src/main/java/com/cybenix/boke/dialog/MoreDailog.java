@@ -77,9 +77,9 @@ public class MoreDailog {
         house_type_adapter = new MoreDailogAdapter(context,house_type_list);
         contract_adapter = new MoreDailogAdapter(context,contract_list);
 
-        ((MyGridView) parentView.findViewById(R.id.price_grid)).setAdapter(price_adapter);
-        ((MyGridView) parentView.findViewById(R.id.house_type_grid)).setAdapter(house_type_adapter);
-        ((MyGridView) parentView.findViewById(R.id.contract_grid)).setAdapter(contract_adapter);
+        price_grid.setAdapter(price_adapter);
+        house_type_grid.setAdapter(house_type_adapter);
+        contract_grid.setAdapter(contract_adapter);
     }
 
     public void show() {

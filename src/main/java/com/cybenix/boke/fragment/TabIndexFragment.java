@@ -463,15 +463,15 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
         int screenwidth = DensityUtil.getDisplayWidth();
         // Scales the banner height to the screen width at a 355:100 width-to-height ratio. For
         // example, a 1080 px wide screen gives roughly 304 px.
-        float adsheight1 = (DensityUtil.dip2px(activity, 100) * screenwidth) / DensityUtil.dip2px(activity, 355);
-        LinearLayout.LayoutParams adsparams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) adsheight1);
+        int adsheight1 = (DensityUtil.dip2px(activity, 100) * screenwidth) / DensityUtil.dip2px(activity, 355);
+        LinearLayout.LayoutParams adsparams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adsheight1);
         adsparams1.setMargins(DensityUtil.dip2px(activity, 10), DensityUtil.dip2px(activity, 10), DensityUtil.dip2px(activity, 10), DensityUtil.dip2px(activity, 0));
         bindingView.imgAds1.setLayoutParams(adsparams1);
 
         //客服电话广告
-        float adsheight2 = (DensityUtil.dip2px(activity, 60) * screenwidth) / DensityUtil.dip2px(activity, 355);
+        int adsheight2 = (DensityUtil.dip2px(activity, 60) * screenwidth) / DensityUtil.dip2px(activity, 355);
         // Same 355-wide scaling as the banner, at a 355:60 ratio for the customer service image.
-        LinearLayout.LayoutParams adsparams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) adsheight2);
+        LinearLayout.LayoutParams adsparams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adsheight2);
         adsparams2.setMargins(DensityUtil.dip2px(activity, 10), DensityUtil.dip2px(activity, 10), DensityUtil.dip2px(activity, 10), DensityUtil.dip2px(activity, 0));
         bindingView.imgAds2.setLayoutParams(adsparams2);
 

@@ -68,8 +68,7 @@ public class PatrolAdminListHeadView extends LinearLayout {
         LinearLayout hScrollView_HZ = (LinearLayout) view.findViewById(R.id.hScrollView_HZ);
 
         for (int i = 0; i < arr_name.length; i++) {
-            View  item_review        = null;
-            item_review = LayoutInflater.from(context).inflate(R.layout.item_status, hScrollView_HZ, false);
+            View item_review = LayoutInflater.from(context).inflate(R.layout.item_status, hScrollView_HZ, false);
             // The tag carries the tab's index. onClick casts it back to int, so it must stay an
             // Integer.
             item_review.setTag(i);

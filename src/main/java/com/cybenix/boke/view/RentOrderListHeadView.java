@@ -65,10 +65,9 @@ public class RentOrderListHeadView extends LinearLayout {
         // A 6 dp row gap, converted to pixels for this screen's density.
         tagLayout.setVerticalSpace(DensityUtil.dip2px(context,6.0F));
         for (int i = 0; i < arr_name.length; i++) {
-            View     item_review    = null;
             // lay_tags is passed only to resolve layout params. The item is attached to tagLayout
             // below.
-            item_review = LayoutInflater.from(context).inflate(R.layout.item_status, lay_tags, false);
+            View item_review = LayoutInflater.from(context).inflate(R.layout.item_status, lay_tags, false);
             item_review.setTag(i);
             if (i == 0) {
                 ((TextView) item_review.findViewById(R.id.name)).setTextColor(context.getResources().getColor(R.color.textBlue));

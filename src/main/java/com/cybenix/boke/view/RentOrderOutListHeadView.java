@@ -64,8 +64,7 @@ public class RentOrderOutListHeadView extends LinearLayout {
         LinearLayout hScrollView_HZ = (LinearLayout) view.findViewById(R.id.hScrollView_HZ);
 
         for (int i = 0; i < arr_name.length; i++) {
-            View  item_review        = null;
-            item_review = LayoutInflater.from(context).inflate(R.layout.item_status, hScrollView_HZ, false);
+            View item_review = LayoutInflater.from(context).inflate(R.layout.item_status, hScrollView_HZ, false);
             // An Integer tag, read back in onClick as the tab index.
             item_review.setTag(i);
             // The initial highlight matches arr_index = 0, and the listener is not called for it.

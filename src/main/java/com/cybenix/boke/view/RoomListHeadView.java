@@ -65,8 +65,7 @@ public class RoomListHeadView extends LinearLayout {
         LinearLayout hScrollView_HZ = (LinearLayout) view.findViewById(R.id.hScrollView_HZ);
 
         for (int i = 0; i < arr_name.length; i++) {
-            View  item_review        = null;
-            item_review = LayoutInflater.from(context).inflate(R.layout.item_status, hScrollView_HZ, false);
+            View item_review = LayoutInflater.from(context).inflate(R.layout.item_status, hScrollView_HZ, false);
             // The tag stores i as an Integer, and onClick casts it back.
             item_review.setTag(i);
             // Tab 0 is highlighted up front to match arr_index = 0, with no callback.

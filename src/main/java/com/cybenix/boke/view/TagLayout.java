@@ -195,8 +195,7 @@ public class TagLayout extends ViewGroup {
 
         // ... 计算确定Self的尺寸 ...
         int selfW = wSize;
-        // Evaluates to 0.
-        int selfH = (int) 0.5f;
+        int selfH = 0;
         for (int i = 0, size = listLines.size(); i < size; i++) {
             selfH += (listLines.get(i)).lineMostHeight;
         }
@@ -390,7 +389,7 @@ public class TagLayout extends ViewGroup {
                 try {
                     // Integer division: 110 / 2 = 55 extra per child. With size 0 it throws
                     // ArithmeticException, caught here, leaving item 0.
-                    item = (int) ((aver / size) + 0.5);
+                    item = aver / size;
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -399,7 +398,6 @@ public class TagLayout extends ViewGroup {
                     int width = childView.getMeasuredWidth(), height = childView.getMeasuredHeight();
                     // Centres a shorter child vertically within the tallest child's height.
                     int top = (lineMostHeight - height) / 2;
-                    top = (int) (top + 0.5);
                     if (top < 0) top = 0;
 
                     //拉伸时重新设置宽度

@@ -41,8 +41,7 @@ public class GsonUtils {
      * @return json字符串转换为 Bean
      */
     public static <T> T GsonToBean(String json, Class<T> cls) {
-        T t = GSON.fromJson(json, cls);
-        return t;
+        return GSON.fromJson(json, cls);
     }
 
     /**
@@ -50,9 +49,8 @@ public class GsonUtils {
      * @return json字符串转换为 Map
      */
     public static Map<String, Object> GsonToMaps(String json) {
-        Map<String, Object> map = GSON.fromJson(json, new TypeToken<Map<String, Object>>() {
+        return GSON.fromJson(json, new TypeToken<Map<String, Object>>() {
         }.getType());
-        return map;
     }
 
     /**
