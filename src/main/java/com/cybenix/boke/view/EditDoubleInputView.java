@@ -68,19 +68,18 @@ public class EditDoubleInputView extends LinearLayout {
     }
 
     /**
-     * The numeric indexes are positions in the generated R.styleable.EditDoubleInputView array and
-     * must match it if attributes change. Without attrs, all fields keep their defaults.
+     * Without attrs, all fields keep their defaults.
      */
     private void init(Context context, AttributeSet attributeSet) {
         if (attributeSet != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.EditDoubleInputView);
-            title = typedArray.getString(3);
+            title = typedArray.getString(R.styleable.EditDoubleInputView_title1);
             // size only seeds the counter text; afterTextChanged overwrites it on the first edit.
-            size = typedArray.getInteger(2, size);
-            max_size = typedArray.getInteger(1, max_size);
-            value = typedArray.getString(4);
-            hint = typedArray.getString(0);
-            xing = typedArray.getBoolean(5,false);
+            size = typedArray.getInteger(R.styleable.EditDoubleInputView_size, size);
+            max_size = typedArray.getInteger(R.styleable.EditDoubleInputView_max_size, max_size);
+            value = typedArray.getString(R.styleable.EditDoubleInputView_value);
+            hint = typedArray.getString(R.styleable.EditDoubleInputView_hint);
+            xing = typedArray.getBoolean(R.styleable.EditDoubleInputView_xing,false);
             typedArray.recycle();
         }
     }

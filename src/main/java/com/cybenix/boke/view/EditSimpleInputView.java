@@ -73,18 +73,16 @@ public class EditSimpleInputView extends LinearLayout {
 
     private void init(Context context, AttributeSet attributeSet) {
         if (attributeSet != null) {
-            // Indexes are positions in the generated R.styleable.EditSimpleInputView array, so
-            // they must follow it if attributes change.
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.EditSimpleInputView);
-            title = typedArray.getString(2);
-            title2 = typedArray.getString(3);
-            max_size = typedArray.getInteger(1, max_size);
-            value = typedArray.getString(6);
-            hint = typedArray.getString(0);
-            unit = typedArray.getString(5);
+            title = typedArray.getString(R.styleable.EditSimpleInputView_title1);
+            title2 = typedArray.getString(R.styleable.EditSimpleInputView_title2);
+            max_size = typedArray.getInteger(R.styleable.EditSimpleInputView_max_size, max_size);
+            value = typedArray.getString(R.styleable.EditSimpleInputView_value);
+            hint = typedArray.getString(R.styleable.EditSimpleInputView_hint);
+            unit = typedArray.getString(R.styleable.EditSimpleInputView_unit);
             // Unlike EditDoubleInputView, the marker defaults to shown.
-            xing = typedArray.getBoolean(7, true);
-            ty = typedArray.getString(4);
+            xing = typedArray.getBoolean(R.styleable.EditSimpleInputView_xing, true);
+            ty = typedArray.getString(R.styleable.EditSimpleInputView_ty);
             typedArray.recycle();
 
         }

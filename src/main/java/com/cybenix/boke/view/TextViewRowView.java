@@ -65,11 +65,10 @@ public class TextViewRowView extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         if (null != attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewRowView);
-            // Indices follow the attribute order inside R.styleable.TextViewRowView.
-            name1 = a.getString(0);
-            name2 = a.getString(1);
-            value1 = a.getString(2);
-            value2 = a.getString(3);
+            name1 = a.getString(R.styleable.TextViewRowView_name1);
+            name2 = a.getString(R.styleable.TextViewRowView_name2);
+            value1 = a.getString(R.styleable.TextViewRowView_value1);
+            value2 = a.getString(R.styleable.TextViewRowView_value2);
             a.recycle();
         }
     }
