@@ -161,8 +161,7 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
         }
 
         showLoadingView();
-        // The four-argument sendSmsCode submits the registration. Checks run in the order name,
-        // mobile, code, password, and stop at the first empty one.
+        // Checks run in the order name, mobile, code, password, and stop at the first empty one.
         viewModel.register(name, mobile, pwd, code).observe(this, this::loadSuccess);
     }
 
