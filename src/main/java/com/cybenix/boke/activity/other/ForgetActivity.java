@@ -28,7 +28,7 @@ public class ForgetActivity extends BaseActivity<LoginModel, ActivityForgetBindi
     Runnable myRunnable = new Runnable() {
 
         public void run() {
-            while (second > -1 && !Thread.currentThread().isInterrupted()) {
+            while (second > -1) {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -72,9 +72,7 @@ public class ForgetActivity extends BaseActivity<LoginModel, ActivityForgetBindi
         if (countdownThread != null) {
             countdownThread.interrupt();
         }
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -686,10 +686,10 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 from_id = objectRoomBean.getFrom().getTarget_id();
                 bindingView.tvFrom.setValue(objectRoomBean.getFrom().getNick_name() + " " + objectRoomBean.getFrom().getMobile());
             }
-            bindingView.edMarketPrice.setValue(text(objectRoomBean.getMarket_price()));
-            bindingView.edDirectPrice.setValue(text(objectRoomBean.getDirect_price()));
-            bindingView.edIndirectPrice.setValue(text(objectRoomBean.getIndirect_price()));
-            bindingView.edPremiumPrice.setValue(text(objectRoomBean.getPremium_price()));
+            bindingView.edMarketPrice.setValue(StringUtils.defaultString(objectRoomBean.getMarket_price()));
+            bindingView.edDirectPrice.setValue(StringUtils.defaultString(objectRoomBean.getDirect_price()));
+            bindingView.edIndirectPrice.setValue(StringUtils.defaultString(objectRoomBean.getIndirect_price()));
+            bindingView.edPremiumPrice.setValue(StringUtils.defaultString(objectRoomBean.getPremium_price()));
             // This reverses the division done at submit: a stored 0.3 shows as 30.0, so the edit
             // form takes percentages again.
             float platform_l = Float.parseFloat(objectRoomBean.getPlatform_revenue()) * 100f;
@@ -703,12 +703,12 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 enter_id=objectRoomBean.getEnter().getTarget_id();
                 bindingView.tvEnter.setValue(objectRoomBean.getEnter().getNick_name() + " " + objectRoomBean.getEnter().getMobile());
             }
-            bindingView.edBuildArea.setValue(text(objectRoomBean.getBuild_area()));
-            bindingView.edRoomSn.setValue(text(objectRoomBean.getRoom_sn()));
-            bindingView.edLandlordIds.setValue(text(objectRoomBean.getLandlord_ids()));
-            bindingView.edPayeeName.setValue(text(objectRoomBean.getPayee_name()));
-            bindingView.edPayeeBank.setValue(text(objectRoomBean.getPayee_bank()));
-            bindingView.edPayeeAccount.setValue(text(objectRoomBean.getPayee_account()));
+            bindingView.edBuildArea.setValue(StringUtils.defaultString(objectRoomBean.getBuild_area()));
+            bindingView.edRoomSn.setValue(StringUtils.defaultString(objectRoomBean.getRoom_sn()));
+            bindingView.edLandlordIds.setValue(StringUtils.defaultString(objectRoomBean.getLandlord_ids()));
+            bindingView.edPayeeName.setValue(StringUtils.defaultString(objectRoomBean.getPayee_name()));
+            bindingView.edPayeeBank.setValue(StringUtils.defaultString(objectRoomBean.getPayee_bank()));
+            bindingView.edPayeeAccount.setValue(StringUtils.defaultString(objectRoomBean.getPayee_account()));
 
             // The server time is cut to its first 10 characters to fit sf's yyyy-MM-dd. Shorter or
             // empty values leave the date unset, so submit asks for it again.
@@ -720,26 +720,22 @@ public class RoomEditActivity extends BaseActivity<RoomListViewModel, ActivityRo
                 contract_end_time = objectRoomBean.getContract_end_time().substring(0, 10);
                 bindingView.tvContractEndTime.setValue(contract_end_time);
             }
-            bindingView.edMaintenance.setValue(text(objectRoomBean.getMaintenance()));
-            bindingView.edContractNature.setValue(text(objectRoomBean.getContract_nature()));
-            bindingView.edPaymentCycle.setValue(text(objectRoomBean.getPayment_cycle()));
-            bindingView.edWaterConsumption.setValue(text(objectRoomBean.getWater_consumption()));
-            bindingView.edElectricConsumption.setValue(text(objectRoomBean.getElectric_consumption()));
-            bindingView.edGasConsumption.setValue(text(objectRoomBean.getGas_consumption()));
-            bindingView.edRemark.setValue(text(objectRoomBean.getRemark()));
+            bindingView.edMaintenance.setValue(StringUtils.defaultString(objectRoomBean.getMaintenance()));
+            bindingView.edContractNature.setValue(StringUtils.defaultString(objectRoomBean.getContract_nature()));
+            bindingView.edPaymentCycle.setValue(StringUtils.defaultString(objectRoomBean.getPayment_cycle()));
+            bindingView.edWaterConsumption.setValue(StringUtils.defaultString(objectRoomBean.getWater_consumption()));
+            bindingView.edElectricConsumption.setValue(StringUtils.defaultString(objectRoomBean.getElectric_consumption()));
+            bindingView.edGasConsumption.setValue(StringUtils.defaultString(objectRoomBean.getGas_consumption()));
+            bindingView.edRemark.setValue(StringUtils.defaultString(objectRoomBean.getRemark()));
             // A stored type of 0 leaves the choice empty, so submit will require one.
             if(objectRoomBean.getRevenue_type()!=0){
                 revenue_type=objectRoomBean.getRevenue_type();
-                bindingView.tvRevenueType.setValue(text(objectRoomBean.getRevenue_type_str()));
+                bindingView.tvRevenueType.setValue(StringUtils.defaultString(objectRoomBean.getRevenue_type_str()));
             }
 
 
 
         }
-    }
-
-    private static String text(Object value) {
-        return value == null ? "" : value + "";
     }
 
 }

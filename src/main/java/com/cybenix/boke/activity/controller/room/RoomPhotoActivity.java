@@ -107,12 +107,12 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
             // The detail object is assumed to be an ObjectRoomBean. Any other type throws here.
             this.bean = (ObjectRoomBean) bean.getObject();
             // A missing value is shown as an empty field, so the checks in clickSubmit catch it.
-            bindingView.edTitle.setValue(text(this.bean.getTitle()));
-            bindingView.edInfo.setValue(text(this.bean.getInfo()));
-            bindingView.edSn.setValue(text(this.bean.getSn()));
-            bindingView.edRoomArea.setValue(text(this.bean.getRoom_area()));
-            bindingView.edPeopleNum.setValue(text(this.bean.getPeople_num()));
-            bindingView.edBedNum.setValue(text(this.bean.getBed_num()));
+            bindingView.edTitle.setValue(StringUtils.defaultString(this.bean.getTitle()));
+            bindingView.edInfo.setValue(StringUtils.defaultString(this.bean.getInfo()));
+            bindingView.edSn.setValue(StringUtils.defaultString(this.bean.getSn()));
+            bindingView.edRoomArea.setValue(StringUtils.defaultString(this.bean.getRoom_area()));
+            bindingView.edPeopleNum.setValue(StringUtils.defaultString(this.bean.getPeople_num()));
+            bindingView.edBedNum.setValue(StringUtils.defaultString(this.bean.getBed_num()));
 
             bindingView.multipleUploadImagesView.setData(this.bean.getDetail_albums());
 
@@ -455,9 +455,9 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             // The marks set by setTagsData live on the list objects, so a list that arrives after
-            // the room detail is marked here against the room's tags.
+            // the room detail is marked again here.
             tag1List = bean.getList();
-            if (this.bean != null) markTags(tag1List, this.bean.getTags1());
+            setTagsData();
             commonListAdapter1.notifyDataSetChanged();
         }
     }
@@ -466,7 +466,7 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag2List = bean.getList();
-            if (this.bean != null) markTags(tag2List, this.bean.getTags2());
+            setTagsData();
             commonListAdapter2.notifyDataSetChanged();
         }
     }
@@ -475,7 +475,7 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag3List = bean.getList();
-            if (this.bean != null) markTags(tag3List, this.bean.getTags3());
+            setTagsData();
             commonListAdapter3.notifyDataSetChanged();
         }
     }
@@ -484,7 +484,7 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag4List = bean.getList();
-            if (this.bean != null) markTags(tag4List, this.bean.getTags4());
+            setTagsData();
             commonListAdapter4.notifyDataSetChanged();
         }
     }
@@ -493,23 +493,9 @@ public class RoomPhotoActivity extends BaseActivity<RoomListViewModel, ActivityR
         dismissLoading();
         if (bean != null) {
             tag5List = bean.getList();
-            if (this.bean != null) markTags(tag5List, this.bean.getTags5());
+            setTagsData();
             commonListAdapter5.notifyDataSetChanged();
         }
-    }
-
-    private void markTags(List<DictionaryBean> list, List<?> tags) {
-        for (DictionaryBean item : list) {
-            for (Object tag : tags) {
-                if (item.getName().equals(tag)) {
-                    item.setSelected(1);
-                }
-            }
-        }
-    }
-
-    private static String text(Object value) {
-        return value == null ? "" : value + "";
     }
 
     public void clickSubmit(View v) {
