@@ -2,6 +2,7 @@ package com.cybenix.boke;
 
 import static com.cybenix.boke.server.Db.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Inputtips;
@@ -38,7 +41,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,11 +151,16 @@ public class HotelJobsTest extends ServerTest {
         ((EditSimpleInputView) a.findViewById(R.id.ed_hotel_name)).setValue("新开J47店");
         a.findViewById(R.id.tv_hotel_address).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        GpsActivity g = open(GpsActivity.class, pick);
+        ActivityController<GpsActivity> map = Robolectric.buildActivity(GpsActivity.class, pick).setup();
+        GpsActivity g = map.get();
         assertTrue(waitFor(() -> field(g, "query") != null));
         g.onPoiSearched(PoiResult.createPagedResult((PoiSearch.Query) field(g, "query"), null, null, null, 1, 2,
                 new ArrayList<>(Arrays.asList(poi("东单", 39.91, 116.41), poi("王府井书店", 39.9288, 116.4163)))), 1000);
         ((ListView) g.findViewById(R.id.map_list)).performItemClick(null, 1, 1);
+        // Closing the map screen stops its location.
+        AMapLocationClient location = (AMapLocationClient) field(g, "mLocationClient");
+        map.pause().stop().destroy();
+        assertFalse(location.isStarted());
         shadowOf(a).receiveResult(pick, shadowOf(g).getResultCode(), shadowOf(g).getResultIntent());
         assertEquals("北京市东城区王府井书店街1号", ((SimpleRowTextView) a.findViewById(R.id.tv_hotel_address)).getValue());
         a.clickSubmit(null);
@@ -237,20 +247,44 @@ public class HotelJobsTest extends ServerTest {
         loginAdmin();
         GpsActivity g = open(GpsActivity.class, new Intent().putExtra("area_id", 110102));
         assertTrue(waitFor(() -> "市辖区".equals(field(g, "city"))));
-        g.onPoiSearched(PoiResult.createPagedResult((PoiSearch.Query) field(g, "query"), null, null, null, 1, 1,
-                new ArrayList<>(Arrays.asList(poi("东单", 39.91, 116.41)))), 1000);
-        search(g, "金融街");
-        assertEquals(View.GONE, g.findViewById(R.id.lay_map).getVisibility());
+        ListView places = g.findViewById(R.id.map_list);
+        Inputtips.InputtipsListener tips = (Inputtips.InputtipsListener) field(g, "inputtipsListener");
         Tip tip = new Tip();
         tip.setName("金融街购物中心");
         tip.setDistrict("北京市西城区");
         tip.setAddress("金城坊街2号");
         tip.setPostion(new LatLonPoint(39.9155, 116.3588));
-        ((Inputtips.InputtipsListener) field(g, "inputtipsListener")).onGetInputtips(new ArrayList<>(Arrays.asList(tip)), 1000);
-        ((ListView) g.findViewById(R.id.map_list)).performItemClick(null, 0, 0);
+        Tip line = new Tip();
+        line.setName("金融街线");
+        // Tips that come before any nearby place are listed, all but the one with no point.
+        search(g, "金融街");
+        tips.onGetInputtips(new ArrayList<>(Arrays.asList(line, tip)), 1000);
+        idle(100);
+        assertEquals(1, places.getCount());
+        // Emptying the box shows the nearby places again, none yet.
+        ((EditText) g.findViewById(R.id.ed_keyword)).setText("");
+        idle(100);
+        assertEquals(0, places.getCount());
+        g.onPoiSearched(PoiResult.createPagedResult((PoiSearch.Query) field(g, "query"), null, null, null, 1, 1,
+                new ArrayList<>(Arrays.asList(poi("东单", 39.91, 116.41), poi("王府井书店", 39.9288, 116.4163)))), 1000);
+        idle(100);
+        assertEquals(2, places.getCount());
+        // A later nearby search with no places empties the list.
+        g.onPoiSearched(PoiResult.createPagedResult((PoiSearch.Query) field(g, "query"), null, null, null, 1, 1,
+                new ArrayList<>()), 1000);
+        idle(100);
+        assertEquals(0, places.getCount());
+        search(g, "金融街");
+        idle(100);
+        assertEquals(View.GONE, g.findViewById(R.id.lay_map).getVisibility());
+        tips.onGetInputtips(new ArrayList<>(Arrays.asList(tip)), 1000);
+        places.performItemClick(null, 0, 0);
         Intent r = shadowOf(g).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(g).getResultCode());
         assertEquals("金融街购物中心|北京市西城区金城坊街2号|39.9155|116.3588",
                 r.getStringExtra("title") + "|" + r.getStringExtra("address") + "|" + r.getStringExtra("lat") + "|" + r.getStringExtra("lng"));
+        // The map may turn its location layer on again after turning it off.
+        g.deactivate();
+        g.activate(location -> { });
     }
 }

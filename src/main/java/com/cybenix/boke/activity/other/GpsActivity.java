@@ -120,16 +120,22 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
     @Override
     protected void onResume() {
         super.onResume();
+        bindingView.mapLocal.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        bindingView.mapLocal.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        bindingView.mapLocal.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     private void initView() {
@@ -148,6 +154,10 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
         // POI categories joined with "|" and used as the type filter of every nearby search.
         deepType = "汽车服务|汽车销售|汽车维修|摩托车服务|餐饮服务|购物服务|生活服务|体育休闲服务|医疗保健服务|住宿服务|风景名胜|商务住宅|政府机构及社会团体|科教文化服务|交通设施服务|金融保险服务|公司企业|道路附属设施|地名地址信息";
         doSearchQuery();
+        // The list has an adapter from the start, so tips can show before any nearby place.
+        adapter = new CommonListAdapter(this);
+        bindingView.mapList.setAdapter(adapter);
+        bindingView.mapList.setOnItemClickListener(new mOnItemClickListener());
 
         //输入框清空时恢复周边poi列表
         bindingView.edKeyword.addTextChangedListener(new EdTextChage() {
@@ -157,6 +167,7 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
                 // map again and reloads the nearby places.
                 if (s.length() == 0) {
                     keyword = s.toString();
+                    adapter.notifyDataSetChanged();
                     if (StringUtils.isEmpty(keyword)) {
                         bindingView.layMap.setVisibility(View.VISIBLE);
                         doSearchQuery();
@@ -180,6 +191,7 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
                 // region has arrived.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = v.getText().toString();
+                    adapter.notifyDataSetChanged();
                     if (StringUtils.isEmpty(keyword)) {
                         bindingView.layMap.setVisibility(View.VISIBLE);
                         doSearchQuery();
@@ -303,9 +315,12 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
      */
     @Override
     public void activate(OnLocationChangedListener listener) {
-        // Called by the map after setMyLocationEnabled(true).
+        // Called by the map after setMyLocationEnabled(true). The client is null after deactivate
+        // or when setUpMap failed to build it.
         mListener = listener;
-        mLocationClient.startLocation();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
     }
 
     /**
@@ -341,6 +356,7 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
                         bindingView.mapList.setAdapter(adapter);
                         bindingView.mapList.setOnItemClickListener(new mOnItemClickListener());
                     } else {
+                        adapter.notifyDataSetChanged();
                         System.out.println("无结果");
                     }
                 }
@@ -402,11 +418,14 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
     Inputtips.InputtipsListener inputtipsListener = new Inputtips.InputtipsListener() {
         @Override
         public void onGetInputtips(List<Tip> tipList, int rCode) {
-            // On success the tips replace tipItems. On any other code the previous tips stay.
+            // On success the tips with a point replace tipItems (one without, such as a category
+            // or a bus line, can't be returned as a place). On any other code the previous tips stay.
             if (rCode == 1000) {// 正确返回
                 tipItems.clear();
                 for (int i = 0; i < tipList.size(); i++) {
-                    tipItems.add(tipList.get(i));
+                    if (tipList.get(i).getPoint() != null) {
+                        tipItems.add(tipList.get(i));
+                    }
                 }
 
                 adapter.notifyDataSetChanged();
@@ -424,7 +443,7 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
     public int getAdapterCount() {
         // Must pick the same list as getAdapterItemView and the click handler.
         List<?> items = StringUtils.isEmpty(keyword) ? poiItems : tipItems;
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
