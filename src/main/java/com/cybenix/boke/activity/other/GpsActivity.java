@@ -132,10 +132,8 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The map deactivates its location source here, which releases the location client.
         bindingView.mapLocal.onDestroy();
-        if (mLocationClient != null) {
-            mLocationClient.onDestroy();
-        }
     }
 
     private void initView() {
@@ -328,7 +326,7 @@ public class GpsActivity extends BaseActivity<CommonViewModel, ActivityGpsBindin
      */
     @Override
     public void deactivate() {
-        // The client is destroyed here, so setUpMap builds a new one the next time it runs.
+        // The client is destroyed here, and setUpMap runs only once, so activate has none to start.
         mListener = null;
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
